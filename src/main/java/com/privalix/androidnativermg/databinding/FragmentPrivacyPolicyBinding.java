@@ -1,0 +1,90 @@
+package com.privalix.androidnativermg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.privalix.androidnativermg.R;
+
+/**
+ * Abstract binding for fragment_privacy_policy. It exposes the views that have ids and holds the
+ * vm variable, while a subclass does the actual binding.
+ */
+public abstract class FragmentPrivacyPolicyBinding extends ViewDataBinding {
+
+  // views
+  @NonNull
+  public final com.privalix.androidnativermg.view.loading.LoadingView loadingView;
+  @NonNull
+  public final LinearLayout toolbar;
+  @NonNull
+  public final WebView webView;
+  // variables
+  @Bindable
+  protected com.privalix.route66.ui.fragment.webview.privacy.PrivacyPolicyVM mVm;
+
+  /**
+   * _localFieldCount is how many observables the subclass tracks. The privacy implementation
+   * passes 2.
+   */
+  protected FragmentPrivacyPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                         com.privalix.androidnativermg.view.loading.LoadingView loadingView, LinearLayout toolbar,
+                                         WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+        this.loadingView = loadingView;
+        this.toolbar = toolbar;
+        this.webView = webView;
+  }
+
+  //start of getters
+  public com.privalix.route66.ui.fragment.webview.privacy.PrivacyPolicyVM getVm() {
+    return mVm;
+  }
+  //end of getters
+  //start of static getters
+  @NonNull
+  public static FragmentPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+  // Overloads without a component fall back to DataBindingUtil's default component.
+  return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+}
+  @Deprecated
+  @NonNull
+  public static FragmentPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+  return ViewDataBinding.<FragmentPrivacyPolicyBinding>inflateInternal(inflater, R.layout.fragment_privacy_policy, root, attachToRoot, component);
+}
+  @NonNull
+  public static FragmentPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater) {
+  return inflate(inflater, DataBindingUtil.getDefaultComponent());
+}
+  @Deprecated
+  @NonNull
+  public static FragmentPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+  // Inflates with no parent and attachToRoot false, so the caller must attach the root view.
+  return ViewDataBinding.<FragmentPrivacyPolicyBinding>inflateInternal(inflater, R.layout.fragment_privacy_policy, null, false, component);
+}
+  @NonNull
+  public static FragmentPrivacyPolicyBinding bind(@NonNull View view) {
+  return bind(view, DataBindingUtil.getDefaultComponent());
+}
+  @Deprecated
+  @NonNull
+  public static FragmentPrivacyPolicyBinding bind(@NonNull View view, @Nullable Object component) {
+  // view is expected to be the root of an inflated fragment_privacy_policy layout.
+  return (FragmentPrivacyPolicyBinding)bind(component, view, R.layout.fragment_privacy_policy);
+}
+  //end of static getters
+  //start of setters
+  public abstract void setVm(@Nullable com.privalix.route66.ui.fragment.webview.privacy.PrivacyPolicyVM Vm);
+  //end of setters
+}

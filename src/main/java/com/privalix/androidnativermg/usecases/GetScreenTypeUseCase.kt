@@ -1,0 +1,9 @@
+package com.privalix.androidnativermg.usecases
+
+interface GetScreenTypeUseCase {
+
+    /**
+     * Must return a ScreenType even when id is null.
+     */
+    fun invoke(id: Int?): ScreenType
+}

@@ -1,0 +1,3 @@
+package com.privalix.modules.billing.data.api.request.cancelpurchase
+
+data class CancelPurchaseRequest(val amount: String)

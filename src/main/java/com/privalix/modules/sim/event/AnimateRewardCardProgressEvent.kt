@@ -1,0 +1,7 @@
+package com.privalix.modules.sim.event
+
+import com.privalix.modules.common.event.base.LiveEvent
+
+class AnimateRewardCardProgressEvent(
+    val points: Int
+) : LiveEvent()

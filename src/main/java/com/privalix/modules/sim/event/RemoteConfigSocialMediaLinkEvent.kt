@@ -1,0 +1,8 @@
+package com.privalix.modules.sim.event
+
+import com.privalix.modules.common.event.base.LiveEvent
+import com.privalix.modules.sim.util.RemoteConfigSocialMediaLink
+
+class RemoteConfigSocialMediaLinkEvent(
+    val socialMediaLink: RemoteConfigSocialMediaLink
+) : LiveEvent()

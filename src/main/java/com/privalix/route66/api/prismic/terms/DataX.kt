@@ -1,0 +1,9 @@
+package com.privalix.route66.api.prismic.terms
+
+/**
+ * Link target attached to a Span; url is a non-null String.
+ */
+data class DataX(
+    val link_type: String,
+    val url: String
+)
