@@ -55,7 +55,7 @@ class DebugServiceUseCase(private val context: Context) : DebugServiceUseCaseInt
     }
 
     private fun showDebugDialog(service: IBinder, supportFragmentManager: FragmentManager) {
-        debugService = (service as DebugService.LocalBinder).service
+        debugService = (service as DebugService.LocalBinder).getService()
         // Each true emission opens the bottom sheet. The tag lookup stops a second sheet being
         // added while one is already shown.
         debugService.observeAccelerometer().observeForever { shouldOpen ->

@@ -5,5 +5,5 @@ interface GetScreenTypeUseCase {
     /**
      * Must return a ScreenType even when id is null.
      */
-    fun invoke(id: Int?): ScreenType
+    operator fun invoke(id: Int?): ScreenType
 }

@@ -22,7 +22,7 @@ class Route66ClientApi(
      */
     override val apiDefinition: Route66Definition by lazy {
         networkApiService.initRetrofit(
-            networkApiService.createOkHttpClient(), urlDataService.getBaseUrl()
+            networkApiService.createOkHttpClient(), urlDataService.baseUrl
         ).create(
             Route66Definition::class.java
         )

@@ -80,7 +80,7 @@ fun applyContentType(
                     span.end,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                 )
-                view.isLinksClickable = true
+                view.linksClickable = true
                 view.isClickable = true
                 // LinkMovementMethod is what routes touches to the ClickableSpan; without it
                 // onClick never fires.

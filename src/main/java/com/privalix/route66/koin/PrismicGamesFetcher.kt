@@ -8,9 +8,9 @@ import com.privalix.route66.api.prismic.game.PrismicGameResponse
 internal class PrismicGamesFetcher(
     private val apiService: Route66ApiService,
 ) : suspend (
-    brand: String,
-    locale: String,
-    type: String,
+    String,
+    String,
+    String,
 ) -> ResultWrapper<PrismicGameResponse> {
     /**
      * All three arguments are Strings, so the compiler won't catch a swap; they must stay in

@@ -8,9 +8,9 @@ import com.privalix.route66.api.prismic.offer.PrismicOfferResponse
 internal class PrismicOffersFetcher(
     private val apiService: Route66ApiService,
 ) : suspend (
-    brand: String,
-    apiKey: String,
-    type: String,
+    String,
+    String,
+    String,
 ) -> ResultWrapper<PrismicOfferResponse> {
     /**
      * All three arguments are Strings, so a swap of brand, apiKey or type compiles silently; keep

@@ -10,7 +10,7 @@ object PromoDialogVMFactory : Function2<Scope, ParametersHolder, PromoDialogVM> 
      */
     override fun invoke(scope: Scope, params: ParametersHolder): PromoDialogVM {
         return PromoDialogVM(
-            repository = scope.get(),
+            accountDetailsRepository = scope.get(),
             stringResources = scope.get(),
             promoOptInUseCase = scope.get(),
             sessionManager = scope.get(),

@@ -12,17 +12,17 @@ object Route66CreditsVMFactory : Function2<Scope, ParametersHolder, Route66Credi
     override fun invoke(scope: Scope, params: ParametersHolder): Route66CreditsVM {
         return Route66CreditsVM(
             purchasesDataService = scope.get(),
-            fetchProductsUseCase = scope.get(),
-            referenceUseCase = scope.get(),
+            useCase = scope.get(),
+            prismicRefUseCase = scope.get(),
             bonusTextUseCase = scope.get(),
             urlDataService = scope.get(),
             sessionManager = scope.get(),
-            stringResources = scope.get(),
+            stringRes = scope.get(),
             analytics = scope.get(),
             simService = scope.get(),
             accountDetailsRepository = scope.get(),
             buildConfigField = scope.get(),
-            eventTracker = scope.get(),
+            cooladataEventTracker = scope.get(),
         )
     }
 }

@@ -9,7 +9,7 @@ internal object Route66FaqVmDefinition : Function2<Scope, ParametersHolder, Rout
      * Parameters passed at injection are ignored; every argument is resolved from the scope.
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): Route66FaqVM = Route66FaqVM(
-        prismicFaqApiServiceDelegate = scope.get(),
+        apiService = scope.get(),
         prismicReferenceUseCase = scope.get(),
         stringResources = scope.get()
     )

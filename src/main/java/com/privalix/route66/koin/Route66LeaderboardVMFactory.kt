@@ -11,12 +11,12 @@ object Route66LeaderboardVMFactory : Function2<Scope, ParametersHolder, Route66L
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Route66LeaderboardVM {
         return Route66LeaderboardVM(
-            leaderboardUseCase = scope.get(),
+            leaderboardsUseCase = scope.get(),
             sessionManager = scope.get(),
             simService = scope.get(),
-            leaderboardFloatingViewUseCase = scope.get(),
-            leaderboardTimerUseCase = scope.get(),
-            simAnalytics = scope.get(),
+            floatingViewUseCase = scope.get(),
+            timerUseCase = scope.get(),
+            analytics = scope.get(),
             stringResources = scope.get()
         )
     }

@@ -13,7 +13,7 @@ object Route66LoyaltyLoungeVMFactory : Function2<Scope, ParametersHolder, Route6
             prismicUseCase = scope.get(),
             getGamesUseCase = scope.get(),
             sessionManager = scope.get(),
-            simAnalytics = scope.get(),
+            analytics = scope.get(),
             buildConfigField = scope.get(),
         )
     }

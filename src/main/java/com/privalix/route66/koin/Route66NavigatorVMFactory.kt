@@ -12,18 +12,18 @@ object Route66NavigatorVMFactory : Function2<Scope, ParametersHolder, Route66Nav
     override fun invoke(scope: Scope, params: ParametersHolder): Route66NavigatorVM {
         return Route66NavigatorVM(
             sessionManager = scope.get(),
-            navigator = scope.get(),
+            sessionNavigator = scope.get(),
             simService = scope.get(),
             loyaltyUseCase = scope.get(),
             avatarUseCase = scope.get(),
             apiService = scope.get(),
-            prismicReferenceUseCase = scope.get(),
+            prismicUseCase = scope.get(),
             getGamesUseCase = scope.get(),
             accountDetailsRepository = scope.get(),
             promoDetailsRepository = scope.get(),
-            simAnalytics = scope.get(),
+            analytics = scope.get(),
             buildConfigField = scope.get(),
-            eventTracker = scope.get(),
+            cooladataEventTracker = scope.get(),
         )
     }
 }

@@ -13,7 +13,7 @@ object Route66OnBoardingVMFactory : Function2<Scope, ParametersHolder, Route66On
         return Route66OnBoardingVM(
             simService = scope.get(),
             prismicUseCase = scope.get(),
-            getOnboardingUseCase = scope.get(),
+            getOnBoardingUseCase = scope.get(),
             stringResources = scope.get()
         )
     }

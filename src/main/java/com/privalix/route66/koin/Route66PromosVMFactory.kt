@@ -20,7 +20,7 @@ object Route66PromosVMFactory : Function2<Scope, ParametersHolder, Route66Promos
             promoTimerUseCase = scope.get(),
             analytics = scope.get(),
             buildConfigField = scope.get(),
-            eventTracker = scope.get(),
+            cooladataEventTracker = scope.get(),
             simService = scope.get(),
         )
     }

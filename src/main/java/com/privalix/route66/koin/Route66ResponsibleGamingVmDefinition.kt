@@ -11,6 +11,6 @@ internal object Route66ResponsibleGamingVmDefinition : Function2<Scope, Paramete
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): Route66ResponsibleGamingVM = Route66ResponsibleGamingVM(
         urlDataService = scope.get(),
-        simBuildConfig = scope.get()
+        buildConfigField = scope.get()
     )
 }

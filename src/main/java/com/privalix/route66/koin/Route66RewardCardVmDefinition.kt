@@ -12,9 +12,9 @@ internal object Route66RewardCardVmDefinition : Function2<Scope, ParametersHolde
     override fun invoke(scope: Scope, parameter: ParametersHolder): Route66RewardCardVM =
         Route66RewardCardVM(
             validationUseCase = scope.get(),
-            linkCardUseCase = scope.get(),
+            linkLoyaltyCardUseCase = scope.get(),
             simService = scope.get(),
-            simAnalytics = scope.get(),
+            analytics = scope.get(),
             stringResources = scope.get(),
             sessionManager = scope.get(),
             accountDetailsRepository = scope.get(),

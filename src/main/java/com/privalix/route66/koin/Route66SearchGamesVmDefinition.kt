@@ -11,7 +11,7 @@ internal object Route66SearchGamesVmDefinition : Function2<Scope, ParametersHold
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): Route66SearchGamesVM = Route66SearchGamesVM(
         stringResources = scope.get(),
-        simAnalytics = scope.get(),
+        analytics = scope.get(),
         postFavoriteGameUseCase = scope.get(),
         deleteFavoriteGameUseCase = scope.get(),
         sessionManager = scope.get()

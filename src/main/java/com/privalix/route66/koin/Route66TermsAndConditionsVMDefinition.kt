@@ -1,6 +1,7 @@
 package com.privalix.route66.koin
 
 import com.privalix.modules.common.resources.StringResources
+import com.privalix.route66.api.prismic.account.PrismicAccountPageResponse
 import com.privalix.modules.sim.domain.usecase.SimPrismicReferenceUseCase
 import com.privalix.modules.sim.presentation.viewmodel.PrismicApiServiceDelegate
 import com.privalix.route66.ui.fragment.terms.Route66TermsAndConditionsVM
@@ -17,7 +18,7 @@ internal object Route66TermsAndConditionsVMDefinition : (Scope, ParametersHolder
      * with.
      */
     override fun invoke(viewModel: Scope, it: ParametersHolder) = Route66TermsAndConditionsVM(
-        viewModel.get<PrismicApiServiceDelegate>(PrismicApiServiceDelegate::class),
+        viewModel.get<PrismicApiServiceDelegate<PrismicAccountPageResponse>>(PrismicApiServiceDelegate::class),
         viewModel.get<SimPrismicReferenceUseCase>(SimPrismicReferenceUseCase::class),
         viewModel.get<StringResources>(StringResources::class)
     )

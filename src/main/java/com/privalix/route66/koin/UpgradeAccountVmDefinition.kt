@@ -10,7 +10,7 @@ internal object UpgradeAccountVmDefinition : Function2<Scope, ParametersHolder, 
      * declared in a loaded module.
      */
     override fun invoke(scope: Scope, parameter: ParametersHolder): UpgradeAccountVM = UpgradeAccountVM(
-        upgradeAccountUseCase = scope.get(),
+        useCase = scope.get(),
         validationUseCase = scope.get(),
         sessionManager = scope.get(),
         cookieService = scope.get(),
@@ -18,7 +18,7 @@ internal object UpgradeAccountVmDefinition : Function2<Scope, ParametersHolder, 
         simService = scope.get(),
         sessionNavigator = scope.get(),
         accountDetailsRepository = scope.get(),
-        simAnalytics = scope.get(),
+        analytics = scope.get(),
         stringResources = scope.get()
     )
 }

@@ -48,7 +48,8 @@ val useCaseModule: Module = module {
     single {
         GuestRegistrationUseCase(
             apiService = get<Route66ApiService>(),
-            stringResources = get()
+            stringResources = get(),
+            buildConfigField = get()
         )
     }
 
@@ -91,7 +92,7 @@ val useCaseModule: Module = module {
     single {
         SimService(
             sharedPreferences = get(),
-            stringResources = get()
+            stringRes = get()
         )
     }
 }

@@ -14,7 +14,7 @@ import com.privalix.route66.api.prismic.offer.Field
 import com.privalix.route66.api.prismic.offer.Span
 import com.privalix.route66.api.prismic.offer.TC
 
-class PromoOfferMapper : Mapper<Field, PromoModel>() {
+class PromoOfferMapper : Mapper<Field, PromoModel?>() {
 
     override fun mapFrom(from: Field): PromoModel? {
         return createPromoModel(from, false)
@@ -33,23 +33,23 @@ class PromoOfferMapper : Mapper<Field, PromoModel>() {
     private fun createPromoModel(field: Field, isForLobby: Boolean): PromoModel? {
         return field.data?.let { data ->
             PromoModel(
-                appUid = data.uid,
-                promoImageUrl = if (isForLobby) {
+                id = data.uid,
+                imageUrl = if (isForLobby) {
                     // Lobby promos show the carousel image, and other screens use the promo page
                     // image.
                     data.appCarouselImage?.url
                 } else {
                     data.appPromoImage?.url
                 },
-                mainTitle = data.promotionPageTitle,
+                promotionPageTitle = data.promotionPageTitle,
                 promoUrlLabel = data.buttonLabelLogged,
                 promoUrl = data.buttonLinkLogged,
                 ctaButtons = mapCtaButtons(data.ctaButtons),
                 unpublishDate = data.unpublishDateHolder?.firstOrNull()?.unpublishDate,
-                descriptions = mapDescriptions(data.descriptionLogged),
-                terms = mapContent(data.tCs),
-                isForLobby = isForLobby,
-                promoId = data.promotionId
+                description = mapDescriptions(data.descriptionLogged),
+                content = mapContent(data.tCs),
+                isOnLobby = isForLobby,
+                promotionId = data.promotionId
             )
         }
     }
@@ -118,7 +118,7 @@ class PromoOfferMapper : Mapper<Field, PromoModel>() {
                 linkType = LinkType.values().find { linkType ->
                     linkType.prismicName == span.data?.linkType
                 },
-                url = span.data?.url
+                linkUrl = span.data?.url
             )
         }
     }

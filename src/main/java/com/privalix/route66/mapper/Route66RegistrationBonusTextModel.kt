@@ -35,9 +35,9 @@ class Route66RegistrationBonusTextModel(
         // Splits the text around "{value}". For example, a value of 1500 formats as "1,500", with
         // grouping from the default locale.
         return RegistrationBonusTextModel(
-            preBonus = textTemplate.substringBefore("{value}").trim(),
-            bonus = String.format("%,.0f", data.value).trim(),
-            postBonus = textTemplate.substringAfter("{value}").trim()
+            textOne = textTemplate.substringBefore("{value}").trim(),
+            points = String.format("%,.0f", data.value).trim(),
+            textTwo = textTemplate.substringAfter("{value}").trim()
         )
     }
 }

@@ -6,4 +6,4 @@ import androidx.compose.ui.graphics.Color
  * Opaque white, the text colour of every style in GeneralRemoteMessageTypography.
  */
 val TxtColorLight = Color(0xFFFFFFFF)
-val BgBtn = Color(0xFF272658)
+val bgBtn = Color(0xFF272658)

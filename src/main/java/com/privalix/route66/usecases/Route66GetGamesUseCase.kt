@@ -21,7 +21,7 @@ class Route66GetGamesUseCase(
         return if (!user.isNullOrEmpty()) {
             ResultUseCase.Success(user.first().dataGame)
         } else {
-            ResultUseCase.GenericError(resMsg = stringResources[R.string.error_load_lobby])
+            ResultUseCase.GenericError(message = stringResources[R.string.error_load_lobby])
         }
     }
 }

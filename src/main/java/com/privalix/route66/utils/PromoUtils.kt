@@ -21,7 +21,7 @@ object PromoUtils {
      */
     fun mapToRecyclerItem(
         group: Group,
-        mapper: Mapper<Field, PromoModel>,
+        mapper: Mapper<Field, PromoModel?>,
         isOnLobby: Boolean
     ): RecyclerItem? = when {
         group.field.data?.isWheel == true -> {
@@ -46,10 +46,10 @@ object PromoUtils {
         group.field.type == GENERIC_GAME_TEMPLATE -> {
             group.field.data?.let {
                 GamePromoModel(
-                    gameLaunchId = it.gameLaunchId,
-                    title = it.gameName,
-                    gameTypeId = it.gameTypeId,
-                    imageUrl = it.gameThumbnail?.url,
+                    id = it.gameLaunchId,
+                    gameName = it.gameName,
+                    typeId = it.gameTypeId,
+                    imgUrl = it.gameThumbnail?.url,
                     isOnLobby = isOnLobby
                 )
             }

@@ -32,7 +32,7 @@ open class BottomNavBarBehavior<V : View>(context: Context, attrs: AttributeSet?
 
     override fun onLayoutChild(
         parent: CoordinatorLayout,
-        child: V?,
+        child: V,
         layoutDirection: Int
     ): Boolean {
         if (child == null) return false
@@ -63,7 +63,7 @@ open class BottomNavBarBehavior<V : View>(context: Context, attrs: AttributeSet?
 
     override fun onNestedScroll(
         coordinatorLayout: CoordinatorLayout,
-        child: V?,
+        child: V,
         target: View,
         dxConsumed: Int,
         dyConsumed: Int,
@@ -83,7 +83,7 @@ open class BottomNavBarBehavior<V : View>(context: Context, attrs: AttributeSet?
 
     override fun onStartNestedScroll(
         coordinatorLayout: CoordinatorLayout,
-        child: V?,
+        child: V,
         directTargetChild: View,
         target: View,
         nestedScrollAxes: Int,
@@ -96,7 +96,7 @@ open class BottomNavBarBehavior<V : View>(context: Context, attrs: AttributeSet?
 
     override fun onStopNestedScroll(
         coordinatorLayout: CoordinatorLayout,
-        child: V?,
+        child: V,
         target: View,
         type: Int
     ) {

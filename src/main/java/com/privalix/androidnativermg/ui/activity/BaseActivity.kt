@@ -73,8 +73,8 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     }
 
     protected open fun initBinding(binding: B): Boolean {
-        // Returns false when the layout declares no viewModel variable.
-        return binding.setVariable(BR.viewModel, viewModel)
+        // Returns false when the layout declares no vm variable.
+        return binding.setVariable(BR.vm, viewModel)
     }
 
     /**

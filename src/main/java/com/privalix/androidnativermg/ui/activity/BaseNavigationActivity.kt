@@ -59,7 +59,7 @@ abstract class BaseNavigationActivity<B : ViewDataBinding, VM : BaseViewModel> :
             // there is no way on.
             finishAffinity()
         }
-        showErrorDialog(message = message, okButton = okButton, cancelable = false, negativeButtonListener = negativeButtonListener)
+        showErrorDialog(message = message, btnTxt = okButton, isCancelable = false, listener = negativeButtonListener)
     }
 
     fun navigateBackWithResult(result: Bundle) {

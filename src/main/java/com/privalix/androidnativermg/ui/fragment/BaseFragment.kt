@@ -53,8 +53,8 @@ abstract class BaseFragment<B: ViewDataBinding, VM: BaseViewModel> : Fragment() 
 
     /** Override if something needed to be additionally added to the binding. */
     protected open fun initBinding(binding: B): Boolean {
-        // Returns false when the layout declares no viewModel variable.
-        return binding.setVariable(BR.viewModel, viewModel)
+        // Returns false when the layout declares no vm variable.
+        return binding.setVariable(BR.vm, viewModel)
     }
 
     /**
@@ -103,6 +103,11 @@ abstract class BaseFragment<B: ViewDataBinding, VM: BaseViewModel> : Fragment() 
 
     protected fun <T : LiveEvent> subscribe(eventClass: KClass<T>, eventObserver: Observer<T>) {
         viewModel.subscribe(this, eventClass, eventObserver)
+    }
+
+    /** Same as above, with the event class taken from the type argument. */
+    protected inline fun <reified T : LiveEvent> subscribe(eventObserver: Observer<T>) {
+        subscribe(T::class, eventObserver)
     }
 
     /**

@@ -62,7 +62,9 @@ class FacebookLoginUseCase(
     sealed class FacebookLoginResultUseCase {
         class Success(
             val user: LoginResult
-        ) : FacebookLoginResultUseCase()
+        ) : FacebookLoginResultUseCase() {
+            val token: String get() = user.accessToken.token
+        }
 
         class Error(
             val errorMessage: String

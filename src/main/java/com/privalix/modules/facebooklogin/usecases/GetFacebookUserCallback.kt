@@ -44,7 +44,7 @@ internal class GetFacebookUserCallback(
                     // Only the first two words are used: "Ann Marie Lee" gives firstName "Ann" and
                     // lastName "Marie".
                     name.contains(" ") -> {
-                        name.trim().split(" ")
+                        name.trim().split(" ") + null
                     }
                     name.isNotBlank() -> {
                         // A single-word name fills firstName and leaves lastName null, so the
@@ -65,6 +65,9 @@ internal class GetFacebookUserCallback(
                         lastName = lastName
                     )
                 )
+            } else {
+                // Without a readable profile the login goes on as with an empty one.
+                continuation.resume(FacebookUser(token = accessToken, email = "", firstName = null, lastName = null))
             }
         } catch (e: JSONException) {
             // A JSON parse failure reaches the suspended caller as an exception instead of a

@@ -57,7 +57,7 @@ class PurchasesDataServiceNative(private val sharedPreferences: SharedPreference
         val cancelledPurchase = CancelledPurchase(
             playerGuid = playerGuid,
             cartId = cartId,
-            price = amount
+            amount = amount
         )
 
         synchronized(this) {

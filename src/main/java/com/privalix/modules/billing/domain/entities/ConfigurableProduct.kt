@@ -7,5 +7,5 @@ import com.privalix.modules.utils.adapter.RecyclerItem
  * Uses the same item_product layout as Product but holds no product data.
  */
 class ConfigurableProduct : RecyclerItem {
-    override val layoutId: Int get() = R.layout.item_product
+    override fun getLayoutId(): Int = R.layout.item_product
 }

@@ -31,6 +31,6 @@ open class Product(
     @IgnoredOnParcel
     var isMostPopular: Boolean = false
 
-    override val layoutId: Int get() = R.layout.item_product
+    override fun getLayoutId(): Int = R.layout.item_product
 
 }

@@ -22,5 +22,5 @@ class ProductEmpty(
     /**
      * Lists can show this separately with its own layout.
      */
-    override val layoutId: Int get() = R.layout.item_product_empty
+    override fun getLayoutId(): Int = R.layout.item_product_empty
 }

@@ -13,7 +13,7 @@ class ConfigurableCreditItemsRepositoryImpl(
     // Cached purchases are used when present, otherwise they are loaded from the exchange store.
     override suspend fun getCreditItems(ganApiPlayer: String?, ganApiToken: String?, webKey: String?): ResultWrapper<ExchangeStoreItemsResponse> {
         // When a cached result exists, the credentials are not used at all.
-        return configuredPurchasesService.getPurchases() ?: fetchProductsFromExchange(ganApiPlayer, ganApiToken, webKey)
+        return configuredPurchasesService.purchases ?: fetchProductsFromExchange(ganApiPlayer, ganApiToken, webKey)
     }
 
     private suspend fun fetchProductsFromExchange(
@@ -25,7 +25,7 @@ class ConfigurableCreditItemsRepositoryImpl(
             apiService.getExchangeStoreCreditPackages(ganApiPlayer, ganApiToken, webKey)
         // Only successful responses are cached, so an error is never served from the cache and the
         // next call fetches again.
-        if (response is ResultWrapper.Success) configuredPurchasesService.setPurchases(response)
+        if (response is ResultWrapper.Success) configuredPurchasesService.purchases = response
         return response
     }
 }

@@ -14,19 +14,24 @@ class CancelPurchaseUseCase(
 ) {
 
     /**
-     * This flag is shared by every call on this instance and is never reset, so after one retry
-     * later invocations get none.
+     * Allows one retry pass per invocation; invoke sets it back to true.
      */
     private var shouldRetryCancelPurchase = true
 
     fun setApiUrl(apiUrl: String) {
-        apiService.setApiUrl(apiUrl)
+        apiService.apiUrl = apiUrl
     }
 
     operator fun invoke(jSessionId: String, ganApiPlayer: String, ganApiToken: String) {
+        shouldRetryCancelPurchase = true
+        cancelStoredPurchases(jSessionId, ganApiPlayer, ganApiToken)
+    }
+
+    private fun cancelStoredPurchases(jSessionId: String, ganApiPlayer: String, ganApiToken: String) {
         // The list is read before launching, so it reflects storage at call time.
         val cancelledPurchases = purchasesDataService.getCancelledPurchases(ganApiPlayer)
         CoroutineScope(Dispatchers.IO).launch {
+            var anyFailed = false
             cancelledPurchases.forEach {
                 val cartId = it.cartId
                 val body = CancelPurchaseRequest(amount = it.amount)
@@ -36,13 +41,14 @@ class CancelPurchaseUseCase(
                     // Only confirmed cancellations are removed; failed ones stay stored for a
                     // later call.
                     purchasesDataService.deleteCancelledPurchases(ganApiPlayer, it.cartId)
-                } else if (shouldRetryCancelPurchase) {
-                    // Only a single retry pass is attempted.
-                    shouldRetryCancelPurchase = false
-                    // The retry re-reads the stored cancellations and runs in its own coroutine
-                    // alongside the rest of this loop.
-                    invoke(jSessionId, ganApiPlayer, ganApiToken)
+                } else {
+                    anyFailed = true
                 }
+            }
+            // A single retry pass, once this pass is over, over the cancellations still stored.
+            if (anyFailed && shouldRetryCancelPurchase) {
+                shouldRetryCancelPurchase = false
+                cancelStoredPurchases(jSessionId, ganApiPlayer, ganApiToken)
             }
         }
     }

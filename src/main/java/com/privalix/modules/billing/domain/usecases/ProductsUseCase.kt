@@ -22,12 +22,12 @@ class ProductsUseCase(private val context: Context) : FetchProductsUseCase {
         purchaseNames.forEach {
             purchaseList.add(
                 Product(
-                    productId = purchaseIds[index],
-                    productName = it,
-                    productPrice = purchasePrices.getFloat(index, 0F),
-                    productImage = images?.getResourceId(index, 0),
-                    productPercent = percents?.getInt(index, 0),
-                    quality = loyaltyPoints?.let {
+                    id = purchaseIds[index],
+                    name = it,
+                    price = purchasePrices.getFloat(index, 0F),
+                    img = images?.getResourceId(index, 0),
+                    percent = percents?.getInt(index, 0),
+                    loyaltyPoints = loyaltyPoints?.let {
                         // An empty loyalty array gives an empty quality instead of an indexed
                         // lookup.
                         if (it.length() > 0) {

@@ -32,7 +32,7 @@ class RedeemPurchasesUseCase(
     }
 
     fun setApiUrl(apiUrl: String) {
-        apiService.setApiUrl(apiUrl)
+        apiService.apiUrl = apiUrl
     }
 
     /**

@@ -54,9 +54,9 @@ class BillingEventHandler private constructor(
                 billingView?.purchaseProduct(list.first().sku)
             }
             is BillingEvent.PurchasesSuccess -> {
-                // Only the first purchase is consumed. A null list passes null on; an empty list
-                // makes first() throw NoSuchElementException.
-                billingService?.consumePurchase(billingEvent.purchases?.first())
+                // Only the first purchase is consumed. A null or empty list passes null on, which
+                // consumes nothing.
+                billingService?.consumePurchase(billingEvent.purchases?.firstOrNull())
             }
             is BillingEvent.ProductsConsumed -> {
                 // Redemption starts only after consumption succeeds, using the purchase's raw

@@ -25,6 +25,7 @@ import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Processes Google Play purchases: creates a payment cart, launches the billing flow
@@ -43,8 +44,8 @@ class BillingServiceNative(
     var ganApiToken: String = ""
 
     /**
-     * Allows one automatic retry of a failed redemption. Only initialize() sets it back to true,
-     * so after a retry is used, later failures post the error at once.
+     * Allows one automatic retry of a failed redemption. It is set back to true when a redemption
+     * ends (success or final failure) and by initialize(), so each purchase gets its own retry.
      */
     private var shouldRetryRedeemPurchase = true
 
@@ -73,17 +74,17 @@ class BillingServiceNative(
             val product = selectedProduct ?: return@launch
 
             val requestBody = PaymentRequest(
-                paymentDetails = PaymentDetailsRequest(
+                paymentDetailsRequest = PaymentDetailsRequest(
                     amount = product.price,
                     currency = "USD",
-                    saveCardOnFile = false,
-                    platform = "androidApp",
-                    paymentMethod = "GOOGLE_PAYMENTS",
+                    isQuickDeposit = false,
+                    clientPlatformName = "androidApp",
+                    paymentProvider = "GOOGLE_PAYMENTS",
                     storeItemId = product.storeItemId
                 ),
-                playerInfo = PlayerInfoRequest(
-                    playerId = ganApiPlayer,
-                    playerCouponId = webKey
+                playerInfoRequest = PlayerInfoRequest(
+                    playerGuid = ganApiPlayer,
+                    webKey = webKey
                 )
             )
 
@@ -112,8 +113,8 @@ class BillingServiceNative(
                                 }
                             }
                         }
-                        // Cart created, start the Google Play billing flow
-                        billingClient.launchBillingFlow(activity, flowParams)
+                        // Cart created, start the Google Play billing flow (Play Billing needs the main thread)
+                        withContext(Dispatchers.Main) { billingClient.launchBillingFlow(activity, flowParams) }
                     }
                 }
                 is ResultWrapper.GenericError -> {
@@ -186,7 +187,7 @@ class BillingServiceNative(
             )
 
             val purchaseReceiptRequest = PaymentReceiptRequest(
-                googleReceipt = receipt,
+                iapReceiptRequest = receipt,
                 storeItemId = selectedProduct?.storeItemId
             )
 
@@ -200,6 +201,7 @@ class BillingServiceNative(
                         && result.value.errorMessage == null
                         && result.value.cartId == cacheCartId) {
                         purchasesDataServiceNative.deleteCancelledPurchases(ganApiPlayer, cacheCartId)
+                        shouldRetryRedeemPurchase = true
                         billingLiveData.postValue(BillingEvent.PurchaseRedemptionResult(BillingView.RedemptionResult.Success(googleReceipt)))
 
                     } else { // Case when success with error in the backend
@@ -265,8 +267,9 @@ class BillingServiceNative(
             cartId?.let {
                 purchasesDataServiceNative.deleteCancelledPurchases(ganApiPlayer, it)
             }
+            shouldRetryRedeemPurchase = true
             billingLiveData.postValue(BillingEvent.PurchaseRedemptionResult(BillingView.RedemptionResult.Fail(
-                receipt = googleReceipt,
+                googleReceipt = googleReceipt,
                 cartId = cartId,
                 errorMessage = errorMessage
             )))

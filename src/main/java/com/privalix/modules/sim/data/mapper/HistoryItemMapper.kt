@@ -46,9 +46,9 @@ class HistoryItemMapper(
                 return null
             }
             return BonusHistoryModel(
-                date = GanUtils.convertCashBalance(amount.toDouble()),
+                amount = GanUtils.convertCashBalance(amount.toDouble()),
                 description = description,
-                referenceNumber = stringResources.get(
+                reference = stringResources.get(
                     R.string.history_item_reference_format,
                     ref.toString()
                 )
@@ -79,25 +79,25 @@ class HistoryItemMapper(
             }
             // A null contestRef still produces a reference, built from the text "null".
             return WagerHistoryModel(
-                name = name,
-                gameId = stringResources.get(
+                game = name,
+                ref = stringResources.get(
                     R.string.history_item_reference_format,
                     ref.toString()
                 ),
-                agentId = gameRef?.channel,
-                contestId = stringResources.get(
+                channel = gameRef?.channel,
+                contentRef = stringResources.get(
                     R.string.history_item_reference_format,
                     contestRef?.ref.toString()
                 ),
-                date = GanUtils.convertCashBalance(win.toDouble()),
-                wager = if (win > 0) {
-                    "+${GanUtils.convertCashBalance(amount.toDouble())}"
+                win = if (win > 0) {
+                    "+${GanUtils.convertCashBalance(win.toDouble())}"
                 } else {
                     // Only a positive win gets a "+" prefix; zero or negative wins show the plain
                     // amount.
-                    GanUtils.convertCashBalance(amount.toDouble())
+                    GanUtils.convertCashBalance(win.toDouble())
                 },
-                historyType = type
+                bet = GanUtils.convertCashBalance(amount.toDouble()),
+                type = type
             ).also { wager ->
                 wager.dateTime = dateTimeUtil.formatHistoryDateTime(dateTime)
                 wager.shortDate = dateTimeUtil.formatHistoryDate(dateTime)
@@ -125,7 +125,7 @@ class HistoryItemMapper(
             // The first number is the cost and the second is the ticket count.
             val (cost, tickets) = matchResult.destructured
             return PurchaseHistoryModel(
-                date = GanUtils.convertCashBalance(
+                purchase = GanUtils.convertCashBalance(
                     if (tickets.toFloat() == amount) {
                         tickets.toDouble()
                     } else {
@@ -133,7 +133,7 @@ class HistoryItemMapper(
                         return null
                     }
                 ),
-                referenceNumber = stringResources.get(
+                purchaseRef = stringResources.get(
                     R.string.history_item_reference_format, ref.toString()
                 ),
                 cost = stringResources.get(R.string.history_purchase_cost, GanUtils.convertCashBalance(cost.toDouble(), 2))

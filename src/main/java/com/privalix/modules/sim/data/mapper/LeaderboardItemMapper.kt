@@ -19,14 +19,14 @@ class LeaderboardItemMapper : Mapper<PlayerLeaderboard, RecyclerItem>() {
             sumFreeSpins = awards.sumOf { it.freeSpins ?: 0 }
         }
         return PlayerItemModel(
-            id = from.playerGuid,
+            playerGuid = from.playerGuid,
             rank = from.rank.toString(),
             name = from.name,
             score = from.score,
-            amount = if (sumAmount > 0.0) {
+            awardAmount = if (sumAmount > 0.0) {
                 sumAmount
             } else null,
-            tickets = if (sumFreeSpins > 0) {
+            awardFreeSpins = if (sumFreeSpins > 0) {
                 sumFreeSpins
             } else null
         )
@@ -46,7 +46,7 @@ class LeaderboardItemMapper : Mapper<PlayerLeaderboard, RecyclerItem>() {
         }
 
         return PlayerItemModel(
-            id = from.playerGuid,
+            playerGuid = from.playerGuid,
             rank = from.rank.toString(),
             name = from.name,
             score = from.score,
@@ -54,10 +54,10 @@ class LeaderboardItemMapper : Mapper<PlayerLeaderboard, RecyclerItem>() {
                     && from.rank == currentPlayerRank.rank
                     && from.playerGuid == currentPlayerRank.playerGuid
                     && from.name == currentPlayerRank.name,
-            amount = if (sumAmount > 0.0) {
+            awardAmount = if (sumAmount > 0.0) {
                 sumAmount
             } else null,
-            tickets = if (sumFreeSpins > 0) {
+            awardFreeSpins = if (sumFreeSpins > 0) {
                 sumFreeSpins
             } else null
         )

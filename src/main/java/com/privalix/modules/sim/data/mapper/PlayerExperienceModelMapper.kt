@@ -13,15 +13,15 @@ class PlayerExperienceModelMapper(
     override fun mapFrom(from: PlayerExperienceResponse): PlayerExperienceModel {
 
         return PlayerExperienceModel(
-            levelName = stringResources.get(R.string.account_experience_level, from.level.level),
-            nextLevelName = stringResources.get(R.string.account_experience_level, from.level.level + 1),
-            xpToNextLevel = stringResources.get(
+            currentLevel = stringResources.get(R.string.account_experience_level, from.level.level),
+            nextLevel = stringResources.get(R.string.account_experience_level, from.level.level + 1),
+            message = stringResources.get(
                 R.string.account_experience_xp_to_next_level,
                 from.level.maxPoints - from.points,
                 GanUtils.convertCashBalance(from.level.bonusAward)
             ),
-            progressInPercentage = GanUtils.calculateXpLevelProgress(from.points, from.level.minPoints, from.level.maxPoints),
-            levelNumber = from.level.level
+            progress = GanUtils.calculateXpLevelProgress(from.points, from.level.minPoints, from.level.maxPoints),
+            experienceCount = from.level.level
         )
     }
 }

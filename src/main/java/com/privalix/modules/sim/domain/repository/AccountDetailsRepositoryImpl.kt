@@ -24,21 +24,19 @@ class AccountDetailsRepositoryImpl(
      * Setting null makes the next getAccountBalance fetch from the API again.
      */
     override fun invalidateCachedAccountBalance(){
-        accountDetailsService.setPlayerBalance(
-            playerBalance = null
-        )
+        accountDetailsService.playerBalance = null
     }
 
-    private fun fetchCachedAccountBalance(): Double? = accountDetailsService.getPlayerBalance()
+    private fun fetchCachedAccountBalance(): Double? = accountDetailsService.playerBalance
 
     private suspend fun fetchApiAccountBalance(jSessionId: String?): Double? {
         if (jSessionId != null) {
             apiService.getBalance(jSessionId).let { result ->
                 if (result is ResultWrapper.Success<BalanceResponse>) {
-                    accountDetailsService.setPlayerBalance(playerBalance = result.value.cashBalance)
+                    accountDetailsService.playerBalance = result.value.cashBalance
                     // Returns what the service holds after storing, not the response value
                     // directly.
-                    return accountDetailsService.getPlayerBalance()
+                    return accountDetailsService.playerBalance
                 }
             }
         }
@@ -75,18 +73,14 @@ class AccountDetailsRepositoryImpl(
             if (playerDetailsResult is ResultWrapper.Success) {
                 // Only successful responses are cached. Failures leave earlier cached details in
                 // place.
-                accountDetailsService.setPlayerDetails(
-                    PlayerDetailsMapper().mapFrom(playerDetailsResult.value)
-                )
+                accountDetailsService.playerDetails = PlayerDetailsMapper().mapFrom(playerDetailsResult.value)
             }
         }
 
-    override fun getCachedPlayerDetails(): PlayerDetailsModel? = accountDetailsService.getPlayerDetails()
+    override fun getCachedPlayerDetails(): PlayerDetailsModel? = accountDetailsService.playerDetails
 
     override fun invalidateCachedPlayerDetails() {
-        accountDetailsService.setPlayerDetails(
-            playerDetails = null
-        )
+        accountDetailsService.playerDetails = null
     }
 
 }

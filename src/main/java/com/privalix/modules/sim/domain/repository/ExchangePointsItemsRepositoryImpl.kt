@@ -18,7 +18,7 @@ class ExchangePointsItemsRepositoryImpl(
         ganApiToken: String,
         webKey: String
     ): ResultWrapper<ExchangePointsItemsResponse> =
-        exchangePointsItemsService.getExchangeItems()
+        exchangePointsItemsService.exchangeItems
             ?: fetchProductsFromExchange(ganApiPlayer, ganApiToken, webKey)
 
     private suspend fun fetchProductsFromExchange(
@@ -34,7 +34,7 @@ class ExchangePointsItemsRepositoryImpl(
             if (exchangePointsItemsResult is ResultWrapper.Success) {
                 // The whole Success wrapper is cached, so failures are never stored and are
                 // retried on the next call.
-                exchangePointsItemsService.setExchangeItems(exchangePointsItemsResult)
+                exchangePointsItemsService.exchangeItems = exchangePointsItemsResult
             }
         }
 }

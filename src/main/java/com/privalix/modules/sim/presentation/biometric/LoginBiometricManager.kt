@@ -12,7 +12,7 @@ import com.privalix.modules.sim.presentation.session.manager.SessionManager
  * Handles biometric prompt callbacks and keeps the opt-in flag, as a string, through
  * SessionManager.
  */
-internal class LoginBiometricManager(
+class LoginBiometricManager(
     private val sessionManager: SessionManager,
     private val stringResources: StringResources
 ): IBiometric {
@@ -24,14 +24,14 @@ internal class LoginBiometricManager(
 
     fun isUserBiometricAuthEnabled(): Boolean {
         // Only Standard logins can use biometrics; other login types always read false.
-        if (sessionManager.getLoginType() !is LoginType.Standard) return false
+        if (sessionManager.loginType !is LoginType.Standard) return false
         // Any stored value other than "true" reads as disabled.
         return sessionManager.loadData(KEY_BIOMETRIC_AUTH_ENABLED).toBoolean()
     }
 
     fun storeBiometric() {
         // Non-Standard logins never write the flag.
-        if (sessionManager.getLoginType() !is LoginType.Standard) return
+        if (sessionManager.loginType !is LoginType.Standard) return
         sessionManager.storeData(
             key = KEY_BIOMETRIC_AUTH_ENABLED,
             value = true.toString()
@@ -39,7 +39,7 @@ internal class LoginBiometricManager(
     }
 
     fun removeBiometricAuth() {
-        if (sessionManager.getLoginType() !is LoginType.Standard) return
+        if (sessionManager.loginType !is LoginType.Standard) return
         sessionManager.storeData(
             key = KEY_BIOMETRIC_AUTH_ENABLED,
             value = false.toString()
@@ -53,7 +53,7 @@ internal class LoginBiometricManager(
         when (errorCode) {
             // A temporary lockout shows a message but leaves biometric login enabled.
             BiometricPrompt.ERROR_LOCKOUT -> {
-                biometricListener?.onAuthenticationError(ErrorEvent(errorMsg = stringResources.get(R.string.error_biometric_too_many_attempts)))
+                biometricListener?.onAuthenticationError(ErrorEvent(message = stringResources.get(R.string.error_biometric_too_many_attempts)))
             }
 
             BiometricPrompt.ERROR_TIMEOUT,
@@ -67,9 +67,9 @@ internal class LoginBiometricManager(
                 // reporting.
                 removeBiometricAuth()
                 if (errorCode == BiometricPrompt.ERROR_LOCKOUT_PERMANENT) {
-                    biometricListener?.onAuthenticationError(ErrorEvent(errorMsg = stringResources.get(R.string.error_biometric_too_many_failed_attempts)))
+                    biometricListener?.onAuthenticationError(ErrorEvent(message = stringResources.get(R.string.error_biometric_too_many_failed_attempts)))
                 } else {
-                    biometricListener?.onAuthenticationError(ErrorEvent(errorMsg = errString.toString()))
+                    biometricListener?.onAuthenticationError(ErrorEvent(message = errString.toString()))
                 }
             }
         }
@@ -83,7 +83,7 @@ internal class LoginBiometricManager(
         if (!loginCredentials.isNullOrEmpty()) {
             biometricListener?.onAuthenticationSuccess(loginCredentials)
         } else {
-            biometricListener?.onAuthenticationError(ErrorEvent(errorMsg = stringResources.get(R.string.error_biometric_missing_username)))
+            biometricListener?.onAuthenticationError(ErrorEvent(message = stringResources.get(R.string.error_biometric_missing_username)))
         }
     }
 

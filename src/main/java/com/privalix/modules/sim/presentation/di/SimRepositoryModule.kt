@@ -9,19 +9,19 @@ import com.privalix.modules.sim.presentation.service.PromoDetailsService
 import org.koin.dsl.module
 
 internal val simRepositoryModule = module {
-    // Services are built inline, while simService is the shared singleton from the container.
+    // Services are built inline, while the API service is the shared singleton from the container.
     single<AccountDetailsRepository> {
         AccountDetailsRepositoryImpl(
-            service = AccountDetailsService(),
-            simService = get()
+            accountDetailsService = AccountDetailsService(),
+            apiService = get()
         )
     }
-    // Same pattern, with configProvider also resolved from the container.
+    // Same pattern, with buildConfigField also resolved from the container.
     single<PromoDetailsRepository> {
         PromoDetailsRepositoryImpl(
             promoDetailsService = PromoDetailsService(),
-            simService = get(),
-            configProvider = get()
+            apiService = get(),
+            buildConfigField = get()
         )
     }
 }

@@ -3,7 +3,7 @@ package com.privalix.modules.sim.presentation.service
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.privalix.modules.common.resources.StringResources
 import com.privalix.modules.sim.R
 import com.privalix.modules.sim.data.model.loyaltycard.LoyaltyCardModel
@@ -76,7 +76,7 @@ class SimService(
      * Transformations
      */
     val pointsToNextLevelText: LiveData<String?> =
-            Transformations.map(loyaltyCardDetails) { cardDetails ->
+            loyaltyCardDetails.map { cardDetails ->
                 cardDetails.pointsToNextLevel?.let {
                     // When pointsToNextLevel is null the mapped text is null.
                     stringRes.get(R.string.reward_card_points_needed,

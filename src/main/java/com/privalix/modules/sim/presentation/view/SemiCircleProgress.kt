@@ -123,7 +123,7 @@ class SemiCircleProgress(context: Context, attributes: AttributeSet): View(conte
         setMeasuredDimension(measuredWidth, measuredHeight)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // The filled share of the sweep. Example: progress 50 of max 100 with sweep 290 gives

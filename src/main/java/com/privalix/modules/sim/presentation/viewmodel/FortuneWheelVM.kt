@@ -45,10 +45,10 @@ internal open class FortuneWheelVM(
             // The cookies for the base URL are cleared and synced first, and the URL is only
             // published in the callback. This way the page never loads with old cookies. A null
             // argument does nothing.
-            cookieService.removeAllCookiesAndSyncHttpWithManager(urlDataService.getBaseUrl()) {
+            cookieService.removeAllCookiesAndSyncHttpWithManager(urlDataService.baseUrl) {
                 // Everything up to and including the first "/" is dropped. For example,
                 // "/wheel?id=1" becomes base URL + "wheel?id=1".
-                url.value = urlDataService.getBaseUrl() + fortuneWheelUrl.substringAfter("/")
+                url.value = urlDataService.baseUrl + fortuneWheelUrl.substringAfter("/")
             }
         }
     }
@@ -68,7 +68,7 @@ internal open class FortuneWheelVM(
     // Closes the wheel when navigation returns to the base URL or hits a close-game / main.do URL.
     override fun doesUrlContainKeyword(webView: WebView, newUrl: String): Boolean {
         // This only counts once the WebView already has a URL.
-        val isFortuneBaseUrl = !webView.url.isNullOrEmpty() && newUrl == urlDataService.getBaseUrl()
+        val isFortuneBaseUrl = !webView.url.isNullOrEmpty() && newUrl == urlDataService.baseUrl
         // Unlike the main.do check, this match ignores case.
         val isCloseGame = newUrl.contains(CLOSE_GAME, ignoreCase = true)
         val isMainDo = newUrl.contains(SCRIPT_MAIN_DO)

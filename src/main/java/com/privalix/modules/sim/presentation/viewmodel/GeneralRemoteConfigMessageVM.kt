@@ -12,5 +12,5 @@ internal class GeneralRemoteConfigMessageVM : BaseViewModel() {
      * This is read once at construction. Later config changes show only if message is reassigned.
      */
     val message: MutableState<GeneralRemoteConfigMessageModel> =
-        mutableStateOf(SimConfig.getGeneralRemoteConfigMessage())
+        mutableStateOf(SimConfig.generalRemoteConfigMessage)
 }

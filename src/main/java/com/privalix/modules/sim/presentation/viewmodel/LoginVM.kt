@@ -64,7 +64,7 @@ open class LoginVM(
     var hasRedirectedToLiveAgent: Boolean = false
 
     val isUserBiometricAuthEnabled =
-        MutableLiveData(loginBiometricManager.isUserBiometricAuthEnabled)
+        MutableLiveData(loginBiometricManager.isUserBiometricAuthEnabled())
 
     /**
      * Emits the avatar URL once, when first observed.
@@ -202,24 +202,19 @@ open class LoginVM(
     }
 
     fun registerFacebookLoginManager(callbackManager: CallbackManager) {
-        // The first callback runs when the Facebook button is used and switches to loading. The
+        // The first callback runs when the player cancels the Facebook login and ends loading. The
         // second handles the login result.
         facebookLoginUseCase.registerFacebookCallback(
             callbackManager,
-            { onFacebookLoginClicked() },
+            { showLoadingNormal() },
             { result ->
                 when (result) {
                     is FacebookLoginUseCase.FacebookLoginResultUseCase.Success -> {
                         isErrorVisible.value = false
                         viewModelScope.launch {
-                            // Missing keys become empty strings and are still sent to the API.
-                            val facebookResultTokenMap: Map<String, String> =
-                                result.successData
-
-                            facebookLoginToGanApi(
-                                facebookResultTokenMap[KEY_FACEBOOK] ?: "",
-                                facebookResultTokenMap[KEY_EMAIL] ?: ""
-                            )
+                            // The email comes from the Facebook profile of this token ("" when
+                            // Facebook gives none) and is still sent to the API.
+                            facebookLoginToGanApi(result.token, facebookUserUseCase.execute(result.token).email)
                         }
                     }
                     is FacebookLoginUseCase.FacebookLoginResultUseCase.Error -> {
@@ -262,10 +257,10 @@ open class LoginVM(
 
     fun registerAppleLoginManager(loginAppleManager: LoginAppleManager) {
         appleLoginUseCase.registerLoginCallback(
-            urlDataService.getBaseUrl(),
+            urlDataService.baseUrl,
             buildConfigField.keyAppleSignIn,
             loginAppleManager,
-            { onAppleLoginClicked() },
+            { showLoadingNormal() },
             { result ->
                 when (result) {
                     is AppleLoginUseCase.AppleLoginResultUseCase.Success -> {

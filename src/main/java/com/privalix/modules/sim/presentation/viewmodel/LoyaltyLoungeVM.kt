@@ -47,9 +47,9 @@ abstract class LoyaltyLoungeVM<PrismicGameResponse, DataGame>(
 
     open val gridSpanCount = 3
 
-    override val pointsToNextLevelText: LiveData<String> = simService.getPointsToNextLevelText()
+    override val pointsToNextLevelText: LiveData<String?> = simService.pointsToNextLevelText
 
-    override val loyaltyCardDetails: MutableLiveData<LoyaltyCardModel> = simService.getLoyaltyCardDetails()
+    override val loyaltyCardDetails: MutableLiveData<LoyaltyCardModel> = simService.loyaltyCardDetails
 
     val isGuestAccount = MutableLiveData<Boolean>()
 
@@ -70,7 +70,7 @@ abstract class LoyaltyLoungeVM<PrismicGameResponse, DataGame>(
     override fun onResume(owner: LifecycleOwner) {
         // Both values are set before the refresh because handleGamesLockedStatus reads them.
         isGuestAccount.value = sessionManager.loginType.name == LoginName.GUEST
-        isLoyaltyCardLinked.value = simService.isLoyaltyCardLinked().value
+        isLoyaltyCardLinked.value = simService.isLoyaltyCardLinked.value
         refreshLoyaltyLoungeData()
     }
 
@@ -115,8 +115,8 @@ abstract class LoyaltyLoungeVM<PrismicGameResponse, DataGame>(
     open suspend fun loadGames(loyaltyCardLinked: Boolean, prismicRef: String) {
         when (val result = getGamesUseCase.execute(
             prismicRef,
-            buildConfigField.getPrismicLoyaltyLoungeQuery(),
-            buildConfigField.getPrismicLoyaltyLoungeGraphQuery())) {
+            buildConfigField.prismicLoyaltyLoungeQuery,
+            buildConfigField.prismicLoyaltyLoungeGraphQuery)) {
             is ResultUseCase.Success -> result.data.let { data ->
                 handleGamesResult(data, loyaltyCardLinked)
             }
@@ -156,7 +156,7 @@ abstract class LoyaltyLoungeVM<PrismicGameResponse, DataGame>(
         }
     }
 
-    abstract fun handleGamesResult(data: DataGame, isRewardCardLinked: Boolean)
+    abstract fun handleGamesResult(data: DataGame?, isRewardCardLinked: Boolean)
 
     fun onGameSelected(gameModel: GameModel) {
 

@@ -57,7 +57,7 @@ abstract class NavigatorVM(
             // only for a logged-in session, and any other result goes straight to WELCOME.
             val navigatorResult = sessionNavigator.checkLoginState()
             if (navigatorResult == SessionNavigatorResult.LoggedIn) {
-                val user = sessionManager.getUser()
+                val user = sessionManager.user
                 // The player guid may be null here if the session holds no user.
                 registerForPushWooshNotifications(user?.playerGuid)
                 loadData()
@@ -69,7 +69,7 @@ abstract class NavigatorVM(
     // endregion ------------------------------------------------------------------------------------------------------------------------------------------------
 
     // region abstracts --------------------------------------------------------------------------------------------------------------------------------
-    abstract suspend fun canStartGame(gameLaunchId: String): Boolean
+    abstract suspend fun canStartGame(gameLaunchId: String?): Boolean
     // endregion ------------------------------------------------------------------------------------------------------------------------------------------------
 
     // region open functions --------------------------------------------------------------------------------------------------------------------------------
@@ -107,16 +107,16 @@ abstract class NavigatorVM(
         }
     }
 
-    open suspend fun handleDeepLink(destination : String) {
+    open suspend fun handleDeepLink(destination : String?) {
         // Destinations are matched against build config values in this order, and the first equal
         // value wins. Any unknown destination falls through to CONTINUE.
         when (destination) {
-            buildConfigField.getValueLeaderboards() -> {
+            buildConfigField.valueLeaderboards -> {
                 publish(NavigationEvent(Navigation.LEADERBOARD))
                 return
             }
-            buildConfigField.getValueGuestUpgrade() -> {
-                val loginType = sessionManager.getLoginType()
+            buildConfigField.valueGuestUpgrade -> {
+                val loginType = sessionManager.loginType
                 // Only guests are sent to the upgrade screen; everyone else continues normally.
                 if (loginType is LoginType.Guest) {
                     publish(NavigationEvent(Navigation.GUEST_ACCOUNT_UPGRADE))
@@ -126,13 +126,13 @@ abstract class NavigatorVM(
                     return
                 }
             }
-            buildConfigField.getValueLoyaltyLink() -> {
-                val loyaltyCardLinked = simService.isLoyaltyCardLinked().value
+            buildConfigField.valueLoyaltyLink -> {
+                val loyaltyCardLinked = simService.isLoyaltyCardLinked.value
                 // The value is set only by a successful loadLoyaltyStatus, and guests never reach
                 // that call. Only an explicit false can lead to ENABLE_REWARD_CARD, so a null
                 // value (status never loaded) goes to CONTINUE like a linked card.
                 if (loyaltyCardLinked == false) {
-                    val loginType = sessionManager.getLoginType()
+                    val loginType = sessionManager.loginType
                     if (loginType is LoginType.Guest) {
                         publish(NavigationEvent(Navigation.CONTINUE))
                     } else {
@@ -143,12 +143,12 @@ abstract class NavigatorVM(
                 }
                 return
             }
-            buildConfigField.getValueFortuneWheel() -> {
+            buildConfigField.valueFortuneWheel -> {
                 if (canSpinFortuneWheel()) {
                     publish(
                         NavigationEvent(
                             Navigation.FORTUNE_WHEEL,
-                            buildConfigField.getUrlFortuneWheel()
+                            buildConfigField.urlFortuneWheel
                         )
                     )
                 } else {
@@ -156,7 +156,7 @@ abstract class NavigatorVM(
                 }
                 return
             }
-            buildConfigField.getValuePersonalisation() -> {
+            buildConfigField.valuePersonalisation -> {
                 if (canPersonalizeAccount()) {
                     publish(NavigationEvent(Navigation.EDIT_PROFILE))
                 } else {
@@ -164,7 +164,7 @@ abstract class NavigatorVM(
                 }
                 return
             }
-            buildConfigField.getValueGame() -> {
+            buildConfigField.valueGame -> {
                 // check if the user is allowed to launch that particular game then publish the GameLaunchEvent
                 val deepLinkGameId = simService.getDeepLinkGameLaunchId()
 
@@ -195,7 +195,7 @@ abstract class NavigatorVM(
     }
 
     protected open suspend fun loadAvatar() : Boolean {
-        val user = sessionManager.getUser()
+        val user = sessionManager.user
         val playerGuid = user?.playerGuid
         val apiToken = user?.apiToken
         // Missing credentials return false, which means "session not invalid", so the loader is
@@ -229,10 +229,10 @@ abstract class NavigatorVM(
 
     protected open suspend fun loadLoyaltyStatus() : Boolean {
         //DONT CHECK LOYALTY CARD DETAILS IF WE ARE DEALING WITH A GUEST
-        if(sessionManager.getLoginType() is LoginType.Guest) {
+        if(sessionManager.loginType is LoginType.Guest) {
             return  false
         }
-        val user = sessionManager.getUser()
+        val user = sessionManager.user
         val playerGuid = user?.playerGuid
         val apiToken = user?.apiToken
         if (playerGuid.isNullOrEmpty() || apiToken.isNullOrEmpty()) {
@@ -245,8 +245,8 @@ abstract class NavigatorVM(
                 val loyaltyCardResults = loyaltyCardResult.data
                 // These stored values are what handleDeepLink reads for the loyalty link
                 // destination.
-                simService.getLoyaltyCardDetails().value = LoyaltyCardModel.mapLoyaltyResponseToModel(loyaltyCardResults)
-                simService.isLoyaltyCardLinked().value = loyaltyCardResults.linked
+                simService.loyaltyCardDetails.value = LoyaltyCardModel.mapLoyaltyResponseToModel(loyaltyCardResults)
+                simService.isLoyaltyCardLinked.value = loyaltyCardResults.linked
 
             }
             is ResultUseCase.GenericError -> {
@@ -263,7 +263,7 @@ abstract class NavigatorVM(
     }
 
     protected open suspend fun loadPlayerDetails() : Boolean {
-        val user = sessionManager.getUser()
+        val user = sessionManager.user
         val playerGuid = user?.playerGuid
         val apiToken = user?.apiToken
         if (playerGuid.isNullOrEmpty() || apiToken.isNullOrEmpty()) {
@@ -279,7 +279,7 @@ abstract class NavigatorVM(
     }
 
     protected open suspend fun loadExperienceStatus() : Boolean {
-        val user = sessionManager.getUser()
+        val user = sessionManager.user
         val playerGuid = user?.playerGuid
         val apiToken = user?.apiToken
         if (playerGuid.isNullOrEmpty() || apiToken.isNullOrEmpty()) {
@@ -292,7 +292,7 @@ abstract class NavigatorVM(
             return  false
         }
 
-        val casinoId = buildConfigField.getKeyWeb()
+        val casinoId = buildConfigField.keyWeb
         val response = apiService.getPlayerExperience(apiToken, playerGuid, casinoId)
 
         when (response) {
@@ -313,7 +313,7 @@ abstract class NavigatorVM(
                 cooladataEventTracker.updateDefaultParameters(
                     playerId = playerGuid,
                     level = xpStatus.level.level,
-                    levelProgress = xpMinusCurPoints,
+                    nextLevelXp = xpMinusCurPoints,
                     xp = xpStatus.points
                 )
             }
@@ -330,7 +330,7 @@ abstract class NavigatorVM(
 
 
     protected suspend fun loadPlayerBalance() : Boolean {
-        val gamingPlatformJSessionID = sessionManager.getJSessionId()
+        val gamingPlatformJSessionID = sessionManager.jSessionId
 
         val balance = accountDetailsRepository.getAccountBalance(gamingPlatformJSessionID)
         if (balance != null) {
@@ -340,7 +340,7 @@ abstract class NavigatorVM(
     }
 
     protected open suspend fun loadFortuneWheelNextSpinTime() : Boolean {
-        val gamingPlatformJSessionID = sessionManager.getJSessionId()
+        val gamingPlatformJSessionID = sessionManager.jSessionId
         //LOAD THE NEXT FORTUNE WHEEL SPIN TIME IF A SESSION IS AVAILABLE
         val nextSpinTime = gamingPlatformJSessionID?.let {
             promoDetailsRepository.getFortuneWheelNextSpinTime(it)
@@ -351,7 +351,7 @@ abstract class NavigatorVM(
     }
 
     protected open suspend fun canSpinFortuneWheel(): Boolean {
-        val gamingPlatformJSessionID = sessionManager.getJSessionId()
+        val gamingPlatformJSessionID = sessionManager.jSessionId
         //CHECK WHETHER USER IS ALLOWED TO SPIN THE WHEEL. IF YES THEN OPEN WEBVIEW WITH WHEEL, IF NO THEN CONTINUE AS
         //NORMAL TO THE NEXT SCREEN
         val nextSpinTime = gamingPlatformJSessionID?.let {
@@ -367,7 +367,7 @@ abstract class NavigatorVM(
 
     protected fun canPersonalizeAccount(): Boolean {
         //DONT CHECK REGISTATION DETAILS IF WE ARE DEALING WITH A GUEST
-        if(sessionManager.getLoginType() is LoginType.Guest) {
+        if(sessionManager.loginType is LoginType.Guest) {
             return  false
         }
 
@@ -378,7 +378,7 @@ abstract class NavigatorVM(
             //CHECK FIRSTNAME, LASTNAME AND DATE OF BIRTH AS A BACK UP
             registrationStatus@(playerDetails.registrationStatus == RegistrationStatus.LITE_SIM)
             ||
-            firstnameAndSurnameAndDob@(playerDetails.forename.isNullOrEmpty() || playerDetails.surname.isNullOrEmpty() || playerDetails.dob.isNullOrEmpty())
+            firstnameAndSurnameAndDob@(playerDetails.firstName.isNullOrEmpty() || playerDetails.lastName.isNullOrEmpty() || playerDetails.dob.isNullOrEmpty())
         } ?: false
     }
     // endregion ------------------------------------------------------------------------------------------------------------------------------------------------

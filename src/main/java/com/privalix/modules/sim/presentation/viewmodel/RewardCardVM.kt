@@ -115,11 +115,11 @@ open class RewardCardVM(
             pin,
             password)) {
             is ResultUseCase.Success -> {
-                val jSessionId = sessionManager.getJSessionId()
+                val jSessionId = sessionManager.jSessionId
                 val balance = accountDetailsRepository.getAccountBalance(jSessionId)
                 // A null balance leaves the tracker's balance parameter as it was.
                 balance?.let {
-                    cooladataEventTracker.updateDefaultParameters(accountBalance = it)
+                    cooladataEventTracker.updateDefaultParameters(balance = it)
                 }
 
                 val nextLevelXP = simService.getPlayerXpToNextLevel(ganApiPlayerGuid)

@@ -72,7 +72,7 @@ open class WelcomeVM(
         loadingState.value = Loading
         // This is captured once at creation. onLoginClicked reads the session manager again
         // instead of using this value.
-        _lastLoginType.value = sessionManager.getLoginType()
+        _lastLoginType.value = sessionManager.loginType
     }
 
     /**
@@ -95,7 +95,7 @@ open class WelcomeVM(
         val deepLinkDestination = simService.getDeepLinkDestination()
         // Any other destination returns early and is left stored, not deleted.
         if (deepLinkDestination == null ||
-            deepLinkDestination != buildConfigField.getDeepLinkForgotPasswordParam()
+            deepLinkDestination != buildConfigField.deepLinkForgotPasswordParam
         ) {
             return
         }
@@ -115,7 +115,7 @@ open class WelcomeVM(
      * Handles the event when the user clicks the login button.
      */
     fun onLoginClicked() {
-        if (sessionManager.getLoginType() is LoginType.Guest) {
+        if (sessionManager.loginType is LoginType.Guest) {
             publish(NavigationEvent(Navigation.LOGIN_GUEST))
         } else {
             publish(NavigationEvent(Navigation.LOGIN))
@@ -186,7 +186,7 @@ open class WelcomeVM(
      * @param password The guest user's password.
      */
     open suspend fun performLogin(alias: String, password: String) {
-        val keyWeb = buildConfigField.getKeyWeb()
+        val keyWeb = buildConfigField.keyWeb
         val loginResult = loginUseCase.execute(alias, password, keyWeb)
         // Any result other than Success, whatever its kind, shows the same post-registration login
         // error.
@@ -194,7 +194,7 @@ open class WelcomeVM(
             // The logged-in flag and user are stored before navigating, so the next screen sees an
             // authenticated session.
             sessionManager.saveLoggedInState(true) // user now is logged in
-            sessionManager.setUserFromAuthentication(loginResult.loginResponseNew.toUser())
+            sessionManager.userFromAuthentication = loginResult.loginResponseNew.toUser()
             loadingState.value = Normal
             publish(NavigationEvent(Navigation.LOGIN_GUEST))
             // Guest registration is tracked only after login succeeds, not when registerGuest

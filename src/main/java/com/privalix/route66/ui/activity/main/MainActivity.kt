@@ -205,7 +205,7 @@ class MainActivity :
 
         subscribe(AnimateExperienceProgressEvent::class) {
             // A missing start value animates from zero points.
-            animateProgressbar(binding.imgToolbarUserAvatar, it.points, it.fromPoints ?: 0)
+            animateProgressbar(binding.imgToolbarUserAvatar, it.progressEnd, it.progressStart ?: 0)
         }
 
         subscribe(PlayCoreFlexibleUpdateDownloadedEvent::class) {
@@ -262,7 +262,7 @@ class MainActivity :
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The new intent is stored so that onResume, which runs after onNewIntent, reads the
         // latest extras.
@@ -392,7 +392,7 @@ class MainActivity :
     }
 
     fun onGameQuit() {
-        viewModel.setHasRecentlyQuitAGame(true)
+        viewModel.hasRecentlyQuitAGame = true
 
         // Return to the lobby when quitting a game.
         val navController = findNavController(R.id.content)
@@ -414,7 +414,7 @@ class MainActivity :
     }
 
     fun updateToolbarBalance(callback: ((Double) -> Unit)? = null) {
-        viewModel.updateToolbarBalance(callback)
+        viewModel.updateToolbarBalance { balance -> balance?.let { callback?.invoke(it) } }
     }
 
     fun updateToolbarAvatar(avatarUrl: String? = null) {
@@ -436,8 +436,8 @@ class MainActivity :
             }
         }
         PurchaseErrorDialogFragment(
-            callFromMainActivity = true,
-            message = getString(R.string.purchase_redeem_failed_msg),
+            isRedemptionFailedError = true,
+            errorMessage = getString(R.string.purchase_redeem_failed_msg),
             callback = callback
         )
             .show(supportFragmentManager, null)
@@ -453,13 +453,13 @@ class MainActivity :
 
     private fun animateProgressbar(progressBar: AvatarXpProgressView, toPoints: Int, fromPoints: Int) {
         progressBar.setProgressWithAnimation(
-            fromPoints,
-            toPoints, resources.getInteger(R.integer.player_xp_progress_animation_duration_millis)
+            fromPoints.toFloat(),
+            toPoints.toFloat(), resources.getInteger(R.integer.player_xp_progress_animation_duration_millis)
         )
     }
 
     fun showSnackbar(snackbarEvent: SnackbarEvent) {
-        showSnackbar(binding.root, snackbarEvent, anchorView = binding.bottomNav)
+        binding.root.showSnackbar(snackbarEvent, anchorView = binding.bottomNav)
     }
 
     companion object {

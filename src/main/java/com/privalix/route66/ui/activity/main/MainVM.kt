@@ -133,7 +133,7 @@ class MainVM(
                     setFortuneWheelModelTimerData(fortuneWheelToolbarModel, fortuneWheelNextSpinTimeStamp)
                     startCoroutineTimer(fortuneWheelToolbarModel) { timerModel ->
                         val displayText = if (timerModel.hasTimer) {
-                            publish(FortuneWheelAnimateTextEvent(shouldAnimateText = false))
+                            publish(FortuneWheelAnimateTextEvent(shouldAnimate = false))
                             // postValue accepts calls from any thread the timer callback runs on,
                             // and it applies the value later on the main thread.
                             shouldPlayFortuneWheelAnimation.postValue(false)
@@ -153,7 +153,7 @@ class MainVM(
                                 )
                             }
                         } else {
-                            publish(FortuneWheelAnimateTextEvent(shouldAnimateText = true))
+                            publish(FortuneWheelAnimateTextEvent(shouldAnimate = true))
                             shouldPlayFortuneWheelAnimation.postValue(true)
                             // When the countdown reaches zero, this job cancels itself and clears
                             // timerJob. A later updateFortuneWheelNextSpinText call can then fetch
@@ -190,7 +190,7 @@ class MainVM(
 
     fun redeemFailedPurchases() {
         viewModelScope.launch {
-            redeemPurchasesUseCase.apiUrl = urlDataService.baseUrl
+            redeemPurchasesUseCase.setApiUrl(urlDataService.baseUrl)
             // Missing session values are sent as empty strings and the call still runs.
             // cancelPurchase, by contrast, skips its call when any value is missing.
             val result = redeemPurchasesUseCase.redeemFailedPurchases(
@@ -209,14 +209,14 @@ class MainVM(
             // The outstanding-purchases event is published even when some redemptions succeeded
             // and the balance was refreshed.
             if (result is RedeemPurchasesUseCase.RedemptionResult.OutstandingPurchases) {
-                publish(UnredeemedPurchaseEvent(message = ""))
+                publish(UnredeemedPurchaseEvent(purchaseJson = ""))
             }
         }
     }
 
     fun cancelPurchase() {
         viewModelScope.launch {
-            cancelPurchaseUseCase.apiUrl = urlDataService.baseUrl
+            cancelPurchaseUseCase.setApiUrl(urlDataService.baseUrl)
 
             val jSessionId = sessionManager.jSessionId
             val playerGuid = sessionManager.user?.playerGuid
@@ -226,8 +226,8 @@ class MainVM(
             if (jSessionId != null && playerGuid != null && apiToken != null) {
                 cancelPurchaseUseCase.invoke(
                     jSessionId = jSessionId,
-                    playerGuid = playerGuid,
-                    apiToken = apiToken
+                    ganApiPlayer = playerGuid,
+                    ganApiToken = apiToken
                 )
             }
         }
@@ -373,8 +373,8 @@ class MainVM(
             else -> {
                 publish(
                     NavigationEvent(
-                        navigationTarget = Navigation.FORTUNE_WHEEL,
-                        navigationUrl = "fortune-wheel.shtml"
+                        navigation = Navigation.FORTUNE_WHEEL,
+                        data = "fortune-wheel.shtml"
                     )
                 )
             }
@@ -408,13 +408,13 @@ class MainVM(
             playerExperienceModel.value = PlayerExperienceModel(
                 currentLevel = stringResources.get(R.string.account_experience_level, currentLevel),
                 nextLevel = stringResources.get(R.string.account_experience_level, levelToShow),
-                pointsToNextLevel = stringResources.get(
+                message = stringResources.get(
                     R.string.account_experience_xp_to_next_level,
                     xpToNextLevel,
                     xpToNextLevelWithMax
                 ),
                 progress = progress,
-                nextLevelNumber = currentLevel
+                experienceCount = currentLevel
             )
         }
 

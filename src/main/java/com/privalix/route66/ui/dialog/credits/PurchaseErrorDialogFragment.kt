@@ -48,10 +48,10 @@ class PurchaseErrorDialogFragment(
     }
 
     private fun setUpViews(view: View) {
-        view.findViewById<TextView>(R.id.txt_message).text = errorMessage
-        view.findViewById<AppCompatImageView>(R.id.img_close).setOnClickListener(this)
+        view.findViewById<TextView>(R.id.txt_message)!!.text = errorMessage
+        view.findViewById<AppCompatImageView>(R.id.img_close)!!.setOnClickListener(this)
 
-        val ctaButton = view.findViewById<AppCompatButton>(R.id.btn_cta).apply {
+        val ctaButton = view.findViewById<AppCompatButton>(R.id.btn_cta)!!.apply {
             // Redemption failures offer contact; any other error just shows an okay button.
             text =
                 getString(if (isRedemptionFailedError) R.string.purchase_error_dialog_btn_txt else R.string.okay)

@@ -47,10 +47,10 @@ class PurchasePromptDialogFragment(
     }
 
     private fun setUpViews(view: View) {
-        view.findViewById<TextView>(R.id.txt_balance).text = coins
-        view.findViewById<AppCompatImageView>(R.id.img_close).setOnClickListener(this)
+        view.findViewById<TextView>(R.id.txt_balance)!!.text = coins
+        view.findViewById<AppCompatImageView>(R.id.img_close)!!.setOnClickListener(this)
 
-        val buyButton = view.findViewById<AppCompatButton>(R.id.btn_buy).apply {
+        val buyButton = view.findViewById<AppCompatButton>(R.id.btn_buy)!!.apply {
             // price is the single format argument of purchase_prompt_dialog_buy_btn_txt.
             text = String.format(getString(R.string.purchase_prompt_dialog_buy_btn_txt), price)
             setOnClickListener(this@PurchasePromptDialogFragment)

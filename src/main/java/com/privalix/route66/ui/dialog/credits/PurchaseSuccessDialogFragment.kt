@@ -46,10 +46,10 @@ class PurchaseSuccessDialogFragment(
     private fun setUpViews(view: View) {
         // An empty coins string leaves the layout's default amount text in place.
         if (coins.isNotEmpty()) {
-            view.findViewById<TextView>(R.id.txt_credits_amount).text =
+            view.findViewById<TextView>(R.id.txt_credits_amount)!!.text =
                 String.format(getString(R.string.purchase_success_dialog_credits_amount), coins)
         }
-        view.findViewById<AppCompatButton>(R.id.btn_back).setOnClickListener(this)
+        view.findViewById<AppCompatButton>(R.id.btn_back)!!.setOnClickListener(this)
     }
 
     override fun onClick(view: View?) {

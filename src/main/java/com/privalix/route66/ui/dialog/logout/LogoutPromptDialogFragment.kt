@@ -19,15 +19,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LogoutPromptDialogFragment(private val callback: LogoutPromptDialogCallback) : BaseDialogFragment<FragmentDialogLogoutBinding, LogoutPromptDialogVM>() {
 
     @LayoutRes
-    private val layoutId = R.layout.fragment_dialog_logout
+    override val layoutId = R.layout.fragment_dialog_logout
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    private val logoutViewModel by viewModel<LogoutPromptDialogVM>()
-
-    override fun getViewModel(): LogoutPromptDialogVM = logoutViewModel
+    override val viewModel: LogoutPromptDialogVM by viewModel()
 
     override fun onStart() {
         super.onStart()

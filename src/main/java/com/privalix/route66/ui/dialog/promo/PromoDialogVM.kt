@@ -168,7 +168,7 @@ class PromoDialogVM(
     }
 
     private fun isPlayerPersonalized(): Boolean {
-        return accountDetailsRepository.cachedPlayerDetails?.registrationStatus == RegistrationStatus.FULL
+        return accountDetailsRepository.getCachedPlayerDetails()?.registrationStatus == RegistrationStatus.FULL
     }
 
     /**

@@ -53,8 +53,8 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, Route66AccountVM>()
             with(binding.progressBarExperience) {
                 animateProgressbar(
                     progressBar = this,
-                    toPoints = it.points,
-                    fromPoints = it.fromPoints
+                    toPoints = it.progressEnd,
+                    fromPoints = it.progressStart
                 )
             }
         }

@@ -110,10 +110,10 @@ class Route66AccountVM(
         } else {
           // The server's error description is preferred, with the generic logout message as the
           // fallback.
-          publish(ErrorEvent(errorDescription = response.error?.errorDescription ?: stringResources.get(R.string.error_logout)))
+          publish(ErrorEvent(message = response.error?.errorDescription ?: stringResources.get(R.string.error_logout)))
         }
 
-        else -> publish(ErrorEvent(errorDescription = stringResources.get(R.string.error_logout)))
+        else -> publish(ErrorEvent(message = stringResources.get(R.string.error_logout)))
       }
     }
   }

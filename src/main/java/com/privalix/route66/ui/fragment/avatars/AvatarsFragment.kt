@@ -45,7 +45,7 @@ class AvatarsFragment :
         // Confirming the error dialog dismisses it and then leaves this screen, so any error ends
         // the avatar selection.
         subscribe(ErrorEvent::class) { event ->
-            showErrorDialog(event.title, event.message, positiveListener = { dialogInterface ,_ ->
+            showErrorDialog(event.title, event.message, positiveAction = { dialogInterface ,_ ->
                 dialogInterface.dismiss()
                 navigateUp()
             })

@@ -89,13 +89,13 @@ internal class CreditsFragment : PurchasesNativeFragment<FragmentCreditsBinding>
         navigateToPurchaseErrorDialogFragment(true, message)
     }
 
-    override fun onPurchaseRedemptionSuccess(googleReceipt: String) {
+    override fun onPurchaseRedemptionSuccess(googleReceipt: String?) {
         // Read before removeSelectedProduct() so the dialog and tracking get the product just
         // bought. With no selection, the coins text is empty and the price is null.
         val selectedProductCoins = billingService.selectedProduct?.name ?: ""
         val selectedProductPrice = billingService.selectedProduct?.price
         removeSelectedProduct()
-        navigateToPurchaseSuccessDialog(googleReceipt, selectedProductPrice, selectedProductCoins)
+        navigateToPurchaseSuccessDialog(googleReceipt.orEmpty(), selectedProductPrice, selectedProductCoins)
     }
 
     private fun navigate(navigation: Navigation) {

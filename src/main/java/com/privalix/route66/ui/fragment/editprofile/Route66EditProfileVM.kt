@@ -53,7 +53,7 @@ class Route66EditProfileVM(
      * while its error is visible.
      */
     val textColorFirstName: LiveData<Int> =
-        registrationStatus.zip(isFirstNameErrorVisible) { r, b ->
+        zip(registrationStatus, isFirstNameErrorVisible) { r, b ->
             when {
                 r == RegistrationStatus.FULL -> colorResources.get(R.color.colorEditProfileNotEditableField)
                 b -> colorResources.get(R.color.colorError)
@@ -65,7 +65,7 @@ class Route66EditProfileVM(
      * Same precedence as the first name: not-editable over error over primary.
      */
     val textColorLastName: LiveData<Int> =
-        registrationStatus.zip(isLastNameErrorVisible) { r, b ->
+        zip(registrationStatus, isLastNameErrorVisible) { r, b ->
             when {
                 r == RegistrationStatus.FULL -> colorResources.get(R.color.colorEditProfileNotEditableField)
                 b -> colorResources.get(R.color.colorError)

@@ -33,12 +33,12 @@ class EnvironmentFragment : BaseFragment<FragmentEnvironmentBinding, Environment
             // the welcome screen.
             Navigation.ON_BOARDING -> navigateSafe(
                 currentDestinationId = R.id.environmentDialogFragment,
-                actionId = R.id.action_environmentDialogFragment_to_onBoardingFragment
+                destinationId = R.id.action_environmentDialogFragment_to_onBoardingFragment
             )
 
             else -> navigateSafe(
                 currentDestinationId = R.id.environmentDialogFragment,
-                actionId = R.id.action_environmentDialogFragment_to_welcomeFragment
+                destinationId = R.id.action_environmentDialogFragment_to_welcomeFragment
             )
         }
     }

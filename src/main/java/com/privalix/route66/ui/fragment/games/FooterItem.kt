@@ -7,6 +7,6 @@ import com.privalix.route66.R
  * Footer rows of the Games lists inflate the social-network layout.
  */
 object FooterItem : RecyclerViewFooterItem {
-    override val layoutId: Int
-        get() = R.layout.layout_social_network
+    override fun getLayoutId(): Int =
+        R.layout.layout_social_network
 }

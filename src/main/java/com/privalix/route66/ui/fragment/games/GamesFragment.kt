@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GamesFragment : BaseFragment<FragmentGamesBinding, Route66GamesVM>() {
 
-    private val layoutId = R.layout.fragment_games
+    override val layoutId = R.layout.fragment_games
     private val gamesViewModel: Route66GamesVM by viewModel()
 
     override val viewModel: Route66GamesVM
@@ -52,8 +52,6 @@ class GamesFragment : BaseFragment<FragmentGamesBinding, Route66GamesVM>() {
 
     lateinit var thumbnailHandler: Handler
     lateinit var thumbnailRunnable: Runnable
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -234,8 +232,8 @@ class GamesFragment : BaseFragment<FragmentGamesBinding, Route66GamesVM>() {
         navigateSafe(
             currentScreenId = R.id.gamesFragment,
             direction = GamesFragmentDirections.actionGamesFragmentToPromoDialogFragment(
-                promoModel = promoModel,
-                launchAtStartScreenId = R.id.gamesFragment,
+                promo = promoModel,
+                popBackStackDestinationId = R.id.gamesFragment,
             ),
         )
     }

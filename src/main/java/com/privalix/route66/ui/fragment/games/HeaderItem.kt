@@ -10,6 +10,6 @@ object HeaderItem : RecyclerViewHeaderItem {
     /**
      * The header row inflates the no-favourites layout.
      */
-    override val layoutId: Int
-        get() = R.layout.item_no_favourites_set
+    override fun getLayoutId(): Int =
+        R.layout.item_no_favourites_set
 }

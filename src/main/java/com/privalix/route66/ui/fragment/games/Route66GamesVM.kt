@@ -53,7 +53,7 @@ class Route66GamesVM(
     private val simService: SimService,
     private val accountDetailsRepository: AccountDetailsRepository,
     promoDetailsRepository: PromoDetailsRepository,
-    private val mapper: Mapper<Field, PromoModel>,
+    private val mapper: Mapper<Field, PromoModel?>,
     private val promoTimerUseCase: PromoTimerUseCase,
     private val analytics: SimAnalytics,
     postFavoriteGameUseCase: PostFavoriteGameUseCase,
@@ -114,7 +114,7 @@ class Route66GamesVM(
             isLoadingGames().value = false
             publish(
                 ErrorEvent(
-                    errorMessage =
+                    message =
                     stringResources.get(R.string.game_lobby_screen_error_load_lobby)
                 )
             )
@@ -162,8 +162,8 @@ class Route66GamesVM(
                 }
                 getGamesDeferred.await()
 
-                val playerGuid = sessionManager.getUser()?.playerGuid
-                val token = sessionManager.getUser()?.apiToken
+                val playerGuid = sessionManager.user?.playerGuid
+                val token = sessionManager.user?.apiToken
 
                 // With no user or no API token, favourites are skipped and loading ends here.
                 if (playerGuid == null || token == null) {
@@ -206,15 +206,15 @@ class Route66GamesVM(
                     return@mapNotNull null
                 }
                 GameModel(
-                    gameId = data.launchId,
-                    gameTypeId = data.gameTypeId,
+                    id = data.launchId,
+                    typeId = data.gameTypeId,
                     isNewLauncherEnabled = data.isNewLauncherEnabled,
-                    imageUrl = data.appThumb?.url ?: data.gameThumbnail.url,
+                    imgUrl = data.appThumb?.url ?: data.gameThumbnail.url,
                     name = data.gameName,
-                    filterTags = data.gameFilters.map { filter ->
+                    filters = data.gameFilters.map { filter ->
                         filter.filter
                     },
-                    layoutId = R.layout.item_game
+                    layout = R.layout.item_game
                 )
             }
         }
@@ -239,7 +239,7 @@ class Route66GamesVM(
                 // are equal by equals.
                 GameCategory(
                     name = it.filterName ?: it.filter,
-                    id = it.filter
+                    filter = it.filter
                 )
             }.distinct()
         )
@@ -248,7 +248,7 @@ class Route66GamesVM(
         // after the Prismic filters.
         GameCategory(
             name = getFavoritesFilterName(),
-            id = getFavoritesFilterName()
+            filter = getFavoritesFilterName()
         ).also {
             if (!gamesFilterList.contains(it)) gamesFilterList.add(it)
         }
@@ -286,15 +286,15 @@ class Route66GamesVM(
         dataOffer.group.filter {
             !it.field.isBroken
         }.forEach {
-            PromoUtils.mapToRecyclerItem(it, mapper, allowGame = true)?.let { item ->
+            PromoUtils.mapToRecyclerItem(it, mapper, isOnLobby = true)?.let { item ->
                 thumbnails.add(item)
             }
         }
         // When nothing maps, the thumbnails already shown are kept.
         if (thumbnails.isEmpty()) return
         viewModelScope.launch {
-            val playerGuid = sessionManager.getUser()?.playerGuid
-            val apiToken = sessionManager.getUser()?.apiToken
+            val playerGuid = sessionManager.user?.playerGuid
+            val apiToken = sessionManager.user?.apiToken
             // registrationStatus is null when there is no user or no player details, and it is
             // passed on as null.
             val registrationStatus = accountDetailsRepository.getPlayerDetails(
@@ -305,8 +305,8 @@ class Route66GamesVM(
             // Status filtering, expiry removal and timer setup all work on the local list. The
             // shown list is replaced only afterwards, so it never holds unfiltered items.
             PromoUtils.filterPromotionsByStatus(
-                promotions = thumbnails,
-                filter = registrationStatus
+                itemsList = thumbnails,
+                registrationStatus = registrationStatus
             )
             promoTimerUseCase.filterExpiredPromotions(thumbnails)
             promoTimerUseCase.setPromotionsTimerData(
@@ -326,7 +326,7 @@ class Route66GamesVM(
             when (val ref = prismicUseCase.loadPrismicReference()) {
                 null -> publish(
                     ErrorEvent(
-                        errorMessage =
+                        message =
                         stringResources.get(R.string.error_loading_promo_list)
                     )
                 )

@@ -149,16 +149,16 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryVM>() {
             .build()
 
         navigateSafe(
-            currentFragment = R.id.historyFragment,
-            targetFragment = R.id.welcomeFragment,
+            currentDestinationId = R.id.historyFragment,
+            destinationId = R.id.welcomeFragment,
             navOptions = navigationOptions
         )
     }
 
     private fun navigateToHistoryDetailScreen(historyModel: HistoryModel) {
         navigateSafe(
-            currentFragment = R.id.historyFragment,
-            navDirections = HistoryFragmentDirections.actionHistoryFragmentToDetailHistoryFragment(
+            currentScreenId = R.id.historyFragment,
+            direction = HistoryFragmentDirections.actionHistoryFragmentToDetailHistoryFragment(
                 historyModel
             )
         )

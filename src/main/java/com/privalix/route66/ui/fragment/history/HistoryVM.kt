@@ -87,20 +87,20 @@ class HistoryVM(
             clear()
             // Purchase starts selected to match the initial filter and the default headers.
             add(HistoryFilterModel(
-                title = stringResources.get(R.string.history_filter_title_purchase),
+                name = stringResources.get(R.string.history_filter_title_purchase),
                 contentDescription = stringResources.get(R.string.accessibility_history_purchase_button),
                 historyType = HistoryType.PURCHASE,
                 isSelected = true
             ))
 
             add(HistoryFilterModel(
-                title = stringResources.get(R.string.history_filter_title_wager),
+                name = stringResources.get(R.string.history_filter_title_wager),
                 contentDescription = stringResources.get(R.string.accessibility_history_wager_button),
                 historyType = HistoryType.WAGER
             ))
 
             add(HistoryFilterModel(
-                title = stringResources.get(R.string.history_filter_title_bonus),
+                name = stringResources.get(R.string.history_filter_title_bonus),
                 contentDescription = stringResources.get(R.string.accessibility_history_bonus_button),
                 historyType = HistoryType.BONUS
             ))

@@ -39,7 +39,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
         viewModel.registerFacebookLoginManager(facebookCallbackManager)
         // This must run before the next line, which reads canAuthenticate() from it. It also sets
         // the lateinit field that onBiometricPrompt relies on.
-        biometric = Biometric(this, loginBiometricManager = viewModel.loginBiometricManager)
+        biometric = Biometric(this, biometricManager = viewModel.loginBiometricManager)
         viewModel.isBiometricFieldVisible.value = biometric.canAuthenticate()
         viewModel.registerAppleLoginManager(loginAppleManager)
     }
@@ -71,7 +71,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
         // Popping back to splashFragment, which is kept, removes this login screen from the back
         // stack. Back from the navigator screen therefore does not return to login.
         navigateSafe(
-            destinationId = R.id.loginFragmentSim,
+            currentScreenId = R.id.loginFragmentSim,
             direction = LoginFragmentDirections
                 .actionLoginFragmentToNavigatorFragment(),
             navOptions = NavOptions.Builder()
@@ -82,7 +82,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
 
     private fun onForgotPassword() {
         navigateSafe(
-            destinationId = R.id.loginFragmentSim,
+            currentScreenId = R.id.loginFragmentSim,
             direction = LoginFragmentDirections
                 .actionLoginFragmentToForgotPasswordSendLinkFragment()
         )
@@ -90,7 +90,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
 
     fun onCreateAccountEvent() {
         navigateSafe(
-            destinationId = R.id.loginFragmentSim,
+            currentScreenId = R.id.loginFragmentSim,
             direction = LoginFragmentDirections
                 .actionLoginFragmentToRegistrationFragment()
         )
@@ -98,7 +98,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
 
     private fun onAccountSuspended() {
         navigateSafe(
-            destinationId = R.id.loginFragmentSim,
+            currentScreenId = R.id.loginFragmentSim,
             direction = LoginFragmentDirections.actionLoginFragmentToAccountSuspendedFragment()
         )
     }

@@ -25,7 +25,7 @@ class Route66LoyaltyLoungeVM(
   analytics: SimAnalytics,
   buildConfigField: BuildConfigField
 ) : LoyaltyLoungeVM<PrismicGameResponse, DataGame>(
-  service = simService,
+  simService = simService,
   prismicUseCase = prismicUseCase,
   getGamesUseCase = getGamesUseCase,
   sessionManager = sessionManager,
@@ -45,14 +45,14 @@ class Route66LoyaltyLoungeVM(
           if (!it.gameTypeId.isNullOrEmpty()) {
             loyaltyLoungeGamesList.add(
               GameModel(
-                launchId = it.launchId,
-                gameTypeId = it.gameTypeId,
-                newLauncher = it.isNewLauncherEnabled,
-                thumbnail = it.gameThumbnail.url,
-                displayName = it.gameName,
-                gameSortGroups = it.gameFilters.map { filterItem -> filterItem.filter },
-                isLocked = !isRewardCardLinked,
-                layoutResId = R.layout.item_game
+                id = it.launchId,
+                typeId = it.gameTypeId,
+                isNewLauncherEnabled = it.isNewLauncherEnabled,
+                imgUrl = it.gameThumbnail.url,
+                name = it.gameName,
+                filters = it.gameFilters.map { filterItem -> filterItem.filter },
+                isGameLocked = !isRewardCardLinked,
+                layout = R.layout.item_game
               )
             )
           }

@@ -60,7 +60,7 @@ class PromosFragment : BaseFragment<FragmentPromosBinding, Route66PromosVM>() {
         // With no attached context, no spacing decoration is added.
         context?.let {
             val spacingInPixels = it.resources.getDimensionPixelSize(R.dimen.promos_item_divider_height)
-            binding.recyclerPromos.addItemDecoration(SpacingItemDecoration(spacingInPixels, includeEdge = true))
+            binding.recyclerPromos.addItemDecoration(SpacingItemDecoration(spacingInPixels, includeEdges = true))
         }
     }
 

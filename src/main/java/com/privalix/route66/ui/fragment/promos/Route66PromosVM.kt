@@ -1,7 +1,7 @@
 package com.privalix.route66.ui.fragment.promos
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.privalix.modules.common.event.Navigation
 import com.privalix.modules.common.event.NavigationEvent
 import com.privalix.modules.common.event.error.ErrorEvent
@@ -46,7 +46,7 @@ class Route66PromosVM : PromosVM {
     val sessionManager: SessionManager
     val isLoadingPromos: LiveData<Boolean>
 
-    private val mapper: Mapper<Field, PromoModel>
+    private val mapper: Mapper<Field, PromoModel?>
     private val stringResources: StringResources
 
     constructor(
@@ -56,7 +56,7 @@ class Route66PromosVM : PromosVM {
         promoDetailsRepository: PromoDetailsRepository,
         sessionManager: SessionManager,
         stringResources: StringResources,
-        mapper: Mapper<Field, PromoModel>,
+        mapper: Mapper<Field, PromoModel?>,
         promoTimerUseCase: PromoTimerUseCase,
         analytics: SimAnalytics,
         buildConfigField: BuildConfigField,
@@ -71,7 +71,7 @@ class Route66PromosVM : PromosVM {
         this.stringResources = stringResources
         // True only while loadingState is Loading; every other state, including Normal, maps to
         // false.
-        isLoadingPromos = Transformations.map(loadingState) { it == Loading }
+        isLoadingPromos = loadingState.map { it == Loading }
         this.mapper = mapper
     }
 
@@ -116,6 +116,7 @@ class Route66PromosVM : PromosVM {
                                     }
                                 }
                             }
+                            ResultUseCase.NetworkError -> Unit
                         }
                     },
 

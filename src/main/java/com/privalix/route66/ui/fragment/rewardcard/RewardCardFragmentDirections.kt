@@ -30,14 +30,14 @@ class RewardCardFragmentDirections private constructor() {
   private data class ActionRewardCardFragmentToRewardCardSuccessFragment(
     val popBackStackDestinationId: Int
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_rewardCardFragment_to_rewardCardSuccessFragment
 
     /**
      * The key must match the argument name the destination reads. A renamed key makes the
      * receiving side's required-argument check fail.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("popBackStackDestinationId", this.popBackStackDestinationId)
       return result

@@ -52,7 +52,7 @@ class Route66RewardCardVM(
      * A null birthday result counts as invalid, so the button stays disabled until a non-blank
      * date exists and the card number is valid.
      */
-    val isLinkAccountButtonEnabled = isBirthdayValid.zip(isRewardCardValid) { isBirthDateValid, isRewardCardNumberValid ->
+    val isLinkAccountButtonEnabled = zip(isBirthdayValid, isRewardCardValid) { isBirthDateValid, isRewardCardNumberValid ->
         // clear any previous error when the input changes
         if (isErrorVisible.value == true) {
             clearErrorMessage()

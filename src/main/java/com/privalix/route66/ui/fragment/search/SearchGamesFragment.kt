@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.navigation.NavOptions
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.privalix.androidnativermg.databinding.FragmentSearchGamesBinding
 import com.privalix.androidnativermg.extensions.hideKeyboard
 import com.privalix.androidnativermg.extensions.navigateSafe
@@ -41,7 +41,7 @@ class SearchGamesFragment : BaseFragment<FragmentSearchGamesBinding, Route66Sear
 
         subscribe(GameLaunchEvent::class) { event ->
             navigateSafe(
-                actionId = R.id.searchGamesFragment,
+                currentScreenId = R.id.searchGamesFragment,
                 direction = SearchGamesFragmentDirections.actionSearchGamesFragmentToGameWebViewFragment(
                     event.id, event.typeId, event.isNewLauncherEnabled
                 )
@@ -94,7 +94,7 @@ class SearchGamesFragment : BaseFragment<FragmentSearchGamesBinding, Route66Sear
         // Going back to the welcome screen pops everything above splashFragment but keeps splash
         // itself, so Back from welcome cannot return to this search screen.
         navigateSafe(
-            actionId = R.id.searchGamesFragment,
+            currentScreenId = R.id.searchGamesFragment,
             direction = SearchGamesFragmentDirections.actionSearchGamesFragmentToWelcomeFragment(),
             navOptions = NavOptions.Builder()
                 .setPopUpTo(R.id.splashFragment, inclusive = false)

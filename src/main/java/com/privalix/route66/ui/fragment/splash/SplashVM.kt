@@ -63,7 +63,7 @@ constructor(
                     // A blank base URL keeps the current one instead of overwriting it with an
                     // empty value.
                     if (remoteGlobalConfig.baseUrl.isNotBlank()) {
-                        urlDataService.setBaseUrl(remoteGlobalConfig.baseUrl)
+                        urlDataService.baseUrl = remoteGlobalConfig.baseUrl
                     }
                     // This must run before the visibility check below, which reads the message
                     // stored here.

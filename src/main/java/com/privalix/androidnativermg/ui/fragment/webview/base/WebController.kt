@@ -71,7 +71,7 @@ class WebController(
         // as the request variant does.
         WebViewThrowable.sendWebViewErrorReport(
             view.url.toString(),
-            failingUrl = failingUrl,
+            targetUrl = failingUrl,
             description = description,
             errorCode = errorCode.toString()
         )

@@ -11,7 +11,7 @@ import com.privalix.modules.network.response.login.LoginResponse
  * Only this mapping sets playerId, firstTimeLoginToday, realityCheckIntervalInMillis, loginBonus
  * and accountNo; sessionId, email, lastLogin and deviceRef stay null.
  */
-fun toUser(response: LoginResponse) = User(
+fun LoginResponse.toUser() = let { response -> User(
     alias = response.alias,
     playerGuid = response.playerGuid,
     playerId = response.playerId,
@@ -20,13 +20,13 @@ fun toUser(response: LoginResponse) = User(
     apiToken = response.apiToken,
     loginBonus = response.loginBonus,
     accountNo = response.accountNo
-)
+) }
 
 /**
  * sessionId is stored as text through toString(); playerId, loginBonus and the reality-check
  * interval stay null.
  */
-fun toUser(response: LoginResponseNew) = User(
+fun LoginResponseNew.toUser() = let { response -> User(
     alias = response.data.player.alias,
     sessionId = response.data.sessionId.toString(),
     playerGuid = response.data.player.playerGuid,
@@ -34,12 +34,12 @@ fun toUser(response: LoginResponseNew) = User(
     lastLogin = response.data.lastLogin,
     email = response.data.player.email,
     deviceRef = response.data.deviceRef,
-)
+) }
 
 /**
  * Same field mapping as the LoginResponseNew overload; keep them in step.
  */
-fun toUser(response: AppleLoginResponse) = User(
+fun AppleLoginResponse.toUser() = let { response -> User(
     alias = response.data.player.alias,
     sessionId = response.data.sessionId.toString(),
     playerGuid = response.data.player.playerGuid,
@@ -47,12 +47,12 @@ fun toUser(response: AppleLoginResponse) = User(
     lastLogin = response.data.lastLogin,
     email = response.data.player.email,
     deviceRef = response.data.deviceRef,
-)
+) }
 
 /**
  * Same field mapping as the LoginResponseNew overload; keep them in step.
  */
-fun toUser(response: FacebookLoginResponse) = User(
+fun FacebookLoginResponse.toUser() = let { response -> User(
     alias = response.data.player.alias,
     sessionId = response.data.sessionId.toString(),
     playerGuid = response.data.player.playerGuid,
@@ -60,4 +60,4 @@ fun toUser(response: FacebookLoginResponse) = User(
     lastLogin = response.data.lastLogin,
     email = response.data.player.email,
     deviceRef = response.data.deviceRef,
-)
+) }

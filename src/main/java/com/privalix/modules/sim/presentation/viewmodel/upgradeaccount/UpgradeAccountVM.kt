@@ -205,7 +205,7 @@ open class UpgradeAccountVM(
         // The saved credentials are read from the fields here. The success path never calls
         // clearFields, so the values are still those that were submitted.
         sessionManager.saveStandardLoginCredentials(email.value, password.value)
-        sessionManager.setPerformBackgroundLogin(true)
+        sessionManager.performBackgroundLogin = true
         // Biometrics are stored only when the flag is true. Both null and false skip this step.
         if (shouldAuthenticateBiometric.value == true) {
             loginBiometricManager.storeBiometric()

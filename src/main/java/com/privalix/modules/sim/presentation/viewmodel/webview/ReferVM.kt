@@ -25,13 +25,13 @@ class ReferVM(
     val url : MutableLiveData<String> = MutableLiveData()
 
     val referUrl : String
-        get() = urlDataService.getBaseUrl() + buildConfigField.urlRefer
+        get() = urlDataService.baseUrl + buildConfigField.urlRefer
 
     override fun onCreate(owner: LifecycleOwner)
     {
         // Cookies for the base URL are cleared first, and the URL is published only inside the
         // callback, so the page never starts loading before the clear finishes.
-        cookieService.removeAllCookiesAndSyncHttpWithManager(urlDataService.getBaseUrl()){
+        cookieService.removeAllCookiesAndSyncHttpWithManager(urlDataService.baseUrl){
             url.value = referUrl
         }
     }
@@ -54,7 +54,7 @@ class ReferVM(
         // Checks run in this order, so a URL containing both the refer path and another keyword is
         // treated as the refer page.
         return if (newUrl.contains(buildConfigField.urlRefer)) {
-            this.url.value = urlDataService.getBaseUrl() +  buildConfigField.urlRefer
+            this.url.value = urlDataService.baseUrl +  buildConfigField.urlRefer
             true
         }
         else if (newUrl.contains(buildConfigField.urlTermsConditions)) {

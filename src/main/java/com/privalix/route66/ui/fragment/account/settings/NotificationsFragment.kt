@@ -29,7 +29,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
         // up.
         subscribe(ErrorEvent::class) {
             showErrorDialog(it.title, it.message,
-                        onPositiveBtn = { di, _ ->
+                        positiveAction = { di, _ ->
                             di.dismiss()
                             navigateUp()
                         }

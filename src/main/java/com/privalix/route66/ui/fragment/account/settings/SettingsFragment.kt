@@ -28,7 +28,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsVM>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must be built before the next line, which asks it whether the device can authenticate.
-        biometric = Biometric(this, biometricManagerSim = viewModel.biometricManagerSim)
+        biometric = Biometric(this, biometricManager = viewModel.biometricManagerSim)
         // The biometric option is only shown when the device can authenticate
         viewModel.isBiometricFieldVisible.value = biometric.canAuthenticate()
         subscribe(NavigationEvent::class) { navigate(it.navigation) }

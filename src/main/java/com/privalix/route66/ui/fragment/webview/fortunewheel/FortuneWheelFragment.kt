@@ -18,7 +18,7 @@ import com.privalix.route66.R
 import com.privalix.route66.ui.activity.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FortuneWheelFragment : BaseFragment<FragmentFortuneWheelBinding, FortuneWheelVM>() {
+internal class FortuneWheelFragment : BaseFragment<FragmentFortuneWheelBinding, FortuneWheelVM>() {
 
     override val layoutId: Int = R.layout.fragment_fortune_wheel
     override val viewModel: FortuneWheelVM by viewModel()
@@ -58,7 +58,7 @@ class FortuneWheelFragment : BaseFragment<FragmentFortuneWheelBinding, FortuneWh
                 it,
                 getString(R.string.fortune_wheel_screen_leave_title),
                 getString(R.string.fortune_wheel_screen_leave_msg),
-                confirmListener = { _, _ -> navigateAway() }
+                positiveButtonCallback = { _, _ -> navigateAway() }
             )
         }
     }
@@ -75,7 +75,7 @@ class FortuneWheelFragment : BaseFragment<FragmentFortuneWheelBinding, FortuneWh
             val navOptions =
                 NavOptions.Builder().setPopUpTo(R.id.splashFragment, inclusive = false).build()
             navigateSafe(
-                actionId = R.id.fortuneWheelFragment,
+                currentDestinationId = R.id.fortuneWheelFragment,
                 destinationId = R.id.gamesFragment,
                 navOptions = navOptions
             )

@@ -93,7 +93,7 @@ class GameWebViewFragment
         showConfirmDialog(
             title = getString(R.string.web_navigator_game_leave_title),
             message = getString(R.string.web_navigator_game_leave_msg),
-            positiveAction = { _, _ -> (activity as? MainActivity)?.onGameQuit() }
+            positiveButtonCallback = { _, _ -> (activity as? MainActivity)?.onGameQuit() }
         )
     }
 
@@ -111,8 +111,8 @@ class GameWebViewFragment
             // Pops back to splashFragment, which is not inclusive so splash stays, then opens the
             // games screen on top of it.
             navigateSafe(
-                fragmentToNav = R.id.gameWebViewFragment,
-                fragmentTo = R.id.gamesFragment,
+                currentDestinationId = R.id.gameWebViewFragment,
+                destinationId = R.id.gamesFragment,
                 navOptions = options
             )
         }

@@ -52,7 +52,7 @@ class LiveAgentFragment : BaseFragment<FragmentLiveAgentBinding, LiveAgentVM>(),
         showConfirmDialog(
             getString(R.string.live_agent_leave_title),
             getString(R.string.live_agent_leave_msg),
-            positiveCallback = { _,_ -> navigateUp() }
+            positiveButtonCallback = { _,_ -> navigateUp() }
         )
     }
 

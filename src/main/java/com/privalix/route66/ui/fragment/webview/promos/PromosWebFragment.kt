@@ -2,8 +2,8 @@ package com.privalix.route66.ui.fragment.webview.promos
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
-import com.privalix.androidnativermg.databinding.FragmentPromosBinding
+import androidx.navigation.fragment.navArgs
+import com.privalix.androidnativermg.databinding.FragmentWebPromosBinding
 import com.privalix.androidnativermg.extensions.navigateUp
 import com.privalix.androidnativermg.ui.fragment.BaseFragment
 import com.privalix.modules.common.event.Navigation
@@ -12,7 +12,7 @@ import com.privalix.modules.sim.presentation.viewmodel.PromosWebVM
 import com.privalix.route66.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PromosWebFragment : BaseFragment<FragmentPromosBinding, PromosWebVM>() {
+class PromosWebFragment : BaseFragment<FragmentWebPromosBinding, PromosWebVM>() {
 
     override val layoutId: Int = R.layout.fragment_web_promos
     override val viewModel: PromosWebVM by viewModel()

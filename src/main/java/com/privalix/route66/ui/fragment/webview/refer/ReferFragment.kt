@@ -36,8 +36,8 @@ class ReferFragment : BaseFragment<FragmentReferBinding, ReferVM>() {
         when (navigation) {
             Navigation.CLOSE -> navigateUp()
             Navigation.TERMS_AND_CONDITIONS -> navigateSafe(
-                id = R.id.referFragment,
-                directions = ReferFragmentDirections.actionReferFragmentToTermsAndConditionsFragment(),
+                currentScreenId = R.id.referFragment,
+                direction = ReferFragmentDirections.actionReferFragmentToTermsAndConditionsFragment(),
             )
             else -> Unit
         }

@@ -33,9 +33,9 @@ data class AppleLoginResponse(
 	fun toUser(): User {
 		return User(
 			alias = data.player.alias,
-			sessionID = data.sessionId.toString(),
+			sessionId = data.sessionId.toString(),
 			playerGuid = data.player.playerGuid,
-			token = data.token,
+			apiToken = data.token,
 			lastLogin = data.lastLogin,
 			email = data.player.email,
 

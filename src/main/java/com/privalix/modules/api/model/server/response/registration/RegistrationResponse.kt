@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson builds this without calling the constructor, so a missing "error" key leaves error null.
  */
-internal data class RegistrationResponse(
+data class RegistrationResponse(
 	@SerializedName("error")
 	val error: String,
 	@SerializedName("success")

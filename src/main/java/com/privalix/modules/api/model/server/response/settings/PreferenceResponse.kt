@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so Gson uses the no-arg constructor and missing opt-in keys stay
  * false.
  */
-internal data class PreferenceResponse (
+data class PreferenceResponse (
 	@SerializedName("optInMktPost")
 	var marketingPost: Boolean = false,
 	@SerializedName("optInMktEmail")

@@ -136,6 +136,10 @@ abstract class BasePurchaseFragment<B : ViewDataBinding> : Fragment(), BillingVi
         viewModel.subscribe(this, eventClass, eventObserver)
     }
 
+    protected inline fun <reified T : LiveEvent> subscribe(eventObserver: Observer<T>) {
+        viewModel.subscribe(this, T::class, eventObserver)
+    }
+
     protected open fun showErrorDialog(
         title: String? = null,
         message: String,

@@ -35,7 +35,7 @@ abstract class PurchasesNativeFragment<B : ViewDataBinding> :
      * These parameters are provided by the derived view-model
      */
     override fun setUpBillingService() {
-        billingService.apiUrl = viewModel.apiUrl
+        billingService.setApiUrl(viewModel.apiUrl)
         billingService.jSessionId = viewModel.jSessionId
         billingService.ganApiPlayer = viewModel.ganApiPlayer
         billingService.ganApiToken = viewModel.ganApiToken
@@ -81,8 +81,8 @@ abstract class PurchasesNativeFragment<B : ViewDataBinding> :
         removeSelectedProduct()
         showErrorDialog(
             title = getString(R.string.purchases_error_dialog_title),
-            msg = errorMessage,
-            buttonText = getString(R.string.okay)
+            message = errorMessage,
+            btnTxt = getString(R.string.okay)
         )
     }
 
@@ -98,8 +98,8 @@ abstract class PurchasesNativeFragment<B : ViewDataBinding> :
 
         showErrorDialog(
             title = getString(R.string.purchases_error_dialog_title),
-            msg = getString(R.string.purchase_redeem_failed_msg),
-            buttonText = getString(R.string.okay)
+            message = getString(R.string.purchase_redeem_failed_msg),
+            btnTxt = getString(R.string.okay)
         )
     }
 

@@ -35,6 +35,8 @@ import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
 import com.privalix.modules.sim.presentation.mapper.login.FacebookLoginUseCaseMapperImpl
 import com.privalix.modules.sim.presentation.mapper.login.LoginUseCaseMapperImpl
 import com.privalix.modules.sim.presentation.service.SimService
+import com.privalix.modules.sim.presentation.viewmodel.registration.lite.RegistrationBonusTextDelegate
+import com.privalix.modules.sim.presentation.viewmodel.registration.lite.hasData
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.validation.domain.field.FieldData
 import com.privalix.modules.validation.domain.field.FieldType
@@ -238,7 +240,7 @@ open class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, P
             val lastName = lastName.value.trim()
             // A new random username is generated on every attempt, so a retry after an error sends
             // a different one.
-            val username = LoginOption.REGULAR_LOGIN.createUsername().randomUsername()
+            val username = createUsername(LoginOption.REGULAR_LOGIN).randomUsername()
             val response = useCase.register(email, password, firstName, lastName, username)
             if (response is ResultUseCase.Success) {
                 sessionManager.saveStandardLoginCredentials(this@RegistrationVM.email.value, this@RegistrationVM.password.value)
@@ -277,10 +279,10 @@ open class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, P
     private suspend fun performLogin() {
         val password = password.value
         val email = email.value
-        val keyWeb = buildConfigField.getKeyWeb()
+        val keyWeb = buildConfigField.keyWeb
         val response = loginUseCase.execute(email, password, keyWeb)
         if (response is LoginAuthenticationResult.Success) {
-            sessionManager.setUserFromAuthentication(response.loginResponseNew.toUser())
+            sessionManager.userFromAuthentication = response.loginResponseNew.toUser()
             onSuccessfulRegistration("standard")
         } else {
             loadingState.value = Normal
@@ -301,14 +303,14 @@ open class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, P
     fun registerFacebookLoginManager(callbackManager: CallbackManager) {
         facebookLoginUseCase.registerFacebookCallback(
             callbackManager = callbackManager,
-            callBackStartLogin = {
+            onCancelCallback = {
                 loadingState.value = Normal
                 isErrorVisible.value = false
                 val errorMessage = stringResources.get(R.string.error_user_canceled_facebook_login)
                 val errorEvent = ErrorEvent(message = errorMessage)
                 showErrorMessage(errorEvent)
             },
-            callBackFacebookLoginUseCase = { facebookLoginResult ->
+            handleResultCallback = { facebookLoginResult ->
                 if (facebookLoginResult is FacebookLoginUseCase.FacebookLoginResultUseCase.Success) {
                     isErrorVisible.value = false
                     viewModelScope.launch {
@@ -331,7 +333,7 @@ open class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, P
     private suspend fun facebookRegisterToGanApi(token: String, email: String?) {
         val result = socialLoginFacebookUseCase.register(token, email)
         if (result is ResultUseCase.Success) {
-            sessionManager.setUserFromAuthentication(result.data.toUser())
+            sessionManager.userFromAuthentication = result.data.toUser()
             onSuccessfulRegistration("facebook")
         } else if (result is ResultUseCase.GenericError) {
             val errorMessage =
@@ -352,16 +354,16 @@ open class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, P
 
     fun registerAppleLoginManager(loginAppleManager: LoginAppleManager) {
         appleLoginUseCase.registerLoginCallback(
-            appleServiceId = urlDataService.getBaseUrl(),
-            keyId = buildConfigField.getKeyAppleSignIn(),
-            loginAppleManager = loginAppleManager,
-            onError = {
+            baseUrl = urlDataService.baseUrl,
+            appleClientId = buildConfigField.keyAppleSignIn,
+            loginManager = loginAppleManager,
+            onCancelCallback = {
                 showLoadingNormal()
                 val errorMessage = stringResources.get(R.string.error_user_canceled_apple_login)
                 val errorEvent = ErrorEvent(message = errorMessage)
                 showErrorMessage(errorEvent)
             },
-            onResult = { result ->
+            handleResultCallback = { result ->
                 if (result is AppleLoginUseCase.AppleLoginResultUseCase.Success) {
                     viewModelScope.launch {
                         appleLoginToGanApi(result.token)
@@ -424,7 +426,7 @@ open class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, P
     private fun onSuccessfulRegistration(registrationType: String) {
         isErrorVisible.value = false
         sessionManager.saveLoggedInState(true)
-        sessionManager.setPerformBackgroundLogin(false)
+        sessionManager.performBackgroundLogin = false
         simService.disableGuestLoginOption()
         simService.deleteCurrentUserAvatarUrl()
 

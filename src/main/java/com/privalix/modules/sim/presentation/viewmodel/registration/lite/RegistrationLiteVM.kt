@@ -123,7 +123,7 @@ open class RegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusRespons
     open val shouldAuthenticateBiometric = MutableLiveData(false)
     val isAgeChecked = MutableLiveData(true)
     // This is read once, when the ViewModel is built.
-    val isAgeCheckboxVisible = MutableLiveData(simService.ageCheckBoxVisibility)
+    val isAgeCheckboxVisible = MutableLiveData(simService.getAgeCheckBoxVisibility())
     val isFormValid = MutableLiveData(false)
     // Sign-up is enabled only when both flags are true. isAgeChecked starts as true, so when the
     // checkbox is hidden only form validity decides.
@@ -284,7 +284,7 @@ open class RegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusRespons
     suspend fun performLogin() {
         when (val result = loginUseCase.execute(email.value, password.value, buildConfigField.keyWeb)) {
             is LoginAuthenticationResult.Success -> {
-                sessionManager.setUserFromAuthentication(result.loginResponseNew.toUser())
+                sessionManager.userFromAuthentication = result.loginResponseNew.toUser()
                 // A null name is stored as an empty string, and surrounding whitespace is trimmed.
                 simService.storeCurrentFirstName(result.loginResponseNew.data.player.firstName?.trim() ?: "")
                 simService.storeCurrentLastName(result.loginResponseNew.data.player.lastName?.trim() ?: "")
@@ -343,7 +343,7 @@ open class RegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusRespons
         when (val result = socialLoginFacebookUseCase.register(token, email)) {
             is ResultUseCase.Success -> {
                 val loginResponse: FacebookLoginResponse = result.data
-                sessionManager.setUserFromAuthentication(loginResponse.toUser())
+                sessionManager.userFromAuthentication = loginResponse.toUser()
                 simService.storeCurrentFirstName(loginResponse.data.player.firstName?.trim() ?: "")
                 simService.storeCurrentLastName(loginResponse.data.player.lastName?.trim() ?: "")
                 onSuccessfulRegistration("facebook")
@@ -388,7 +388,7 @@ open class RegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusRespons
         when (val result = socialLoginAppleUseCase.register(token)) {
             is ResultUseCase.Success -> {
                 val loginResponse: AppleLoginResponse = result.data
-                sessionManager.setUserFromAuthentication(loginResponse.toUser())
+                sessionManager.userFromAuthentication = loginResponse.toUser()
                 simService.storeCurrentFirstName(loginResponse.data.player.firstName?.trim() ?: "")
                 simService.storeCurrentLastName(loginResponse.data.player.lastName?.trim() ?: "")
                 onSuccessfulRegistration("apple")
@@ -416,7 +416,7 @@ open class RegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusRespons
     open fun onSuccessfulRegistration(registrationType: String) {
         isErrorVisible.value = false
         sessionManager.saveLoggedInState(true)
-        sessionManager.setPerformBackgroundLogin(false)
+        sessionManager.performBackgroundLogin = false
         simAnalytics.trackRegistration(registrationType)
         simService.disableGuestLoginOption()
         simService.deleteCurrentUserAvatarUrl()

@@ -1,0 +1,150 @@
+package com.privalix.androidnativermg.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.privalix.androidnativermg.R;
+
+/**
+ * Binds fragment_forgot_password_send_link.
+ */
+public class FragmentForgotPasswordSendLinkBindingImpl extends FragmentForgotPasswordSendLinkBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_forgot_password_toolbar"},
+            new int[] {8},
+            new int[] {com.privalix.androidnativermg.R.layout.layout_forgot_password_toolbar});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentForgotPasswordSendLinkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentForgotPasswordSendLinkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[7]
+            , (androidx.constraintlayout.widget.Guideline) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (com.privalix.androidnativermg.databinding.LayoutForgotPasswordToolbarBinding) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        mboundView0.setTag(null);
+        this.guidelineImgBackground.setTag(null);
+        this.txtResetPassword.setTag(null);
+        this.tilEmail.setTag(null);
+        this.mboundView5 = (android.widget.EditText) bindings[5];
+        mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        mboundView6.setTag(null);
+        this.btnSendResetLink.setTag(null);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x6L;
+        }
+        if (this.toolbar != null) {
+            this.toolbar.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.toolbar != null && this.toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setVm((com.privalix.modules.sim.presentation.viewmodel.ForgotPasswordVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.privalix.modules.sim.presentation.viewmodel.ForgotPasswordVM Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (this.toolbar != null) {
+            this.toolbar.setLifecycleOwner(lifecycleOwner);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.privalix.modules.sim.presentation.viewmodel.ForgotPasswordVM vm = mVm;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (this.toolbar != null) {
+                this.toolbar.setVm(vm);
+            }
+        }
+        if (this.toolbar != null) {
+            executeBindingsOn(this.toolbar);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): v_vm
+        flag 1 (0x2L): init
+        flag 2 (0x4L): this.toolbar
+    flag mapping end*/
+    //end
+}

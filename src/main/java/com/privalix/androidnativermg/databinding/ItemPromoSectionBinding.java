@@ -1,0 +1,78 @@
+package com.privalix.androidnativermg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.privalix.androidnativermg.R;
+
+/**
+ * Binding for item_promo_section.
+ */
+public abstract class ItemPromoSectionBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView txtSectionTitle;
+
+    @Bindable
+    protected java.lang.Object mItem;
+
+    @Bindable
+    protected com.privalix.route66.ui.fragment.promos.Route66PromosVM mVm;
+
+    protected ItemPromoSectionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView txtSectionTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.txtSectionTitle = txtSectionTitle;
+    }
+
+    public abstract void setItem(@Nullable java.lang.Object item);
+
+    @Nullable
+    public java.lang.Object getItem() {
+        return mItem;
+    }
+
+    public abstract void setVm(@Nullable com.privalix.route66.ui.fragment.promos.Route66PromosVM vm);
+
+    @Nullable
+    public com.privalix.route66.ui.fragment.promos.Route66PromosVM getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static ItemPromoSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemPromoSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemPromoSectionBinding>inflateInternal(inflater, R.layout.item_promo_section, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemPromoSectionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemPromoSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemPromoSectionBinding>inflateInternal(inflater, R.layout.item_promo_section, null, false, component);
+    }
+
+    @NonNull
+    public static ItemPromoSectionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemPromoSectionBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemPromoSectionBinding)bind(component, view, R.layout.item_promo_section);
+    }
+}

@@ -1,0 +1,5 @@
+package com.privalix.modules.appupdate.domain.event
+
+import com.privalix.modules.common.event.base.LiveEvent
+
+class PlayCoreFlexibleUpdateFailedEvent : LiveEvent()

@@ -1,0 +1,90 @@
+package com.privalix.modules.sim.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.privalix.modules.sim.R;
+
+/**
+ * Binding for item_history_wager.
+ */
+public abstract class ItemHistoryWagerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView txtDate;
+    @NonNull
+    public final android.widget.TextView txtDescription;
+    @NonNull
+    public final android.widget.TextView txtRef;
+    @NonNull
+    public final android.widget.TextView txtWager;
+
+    @Bindable
+    protected java.lang.Object mItem;
+
+    @Bindable
+    protected java.lang.Object mVm;
+
+    protected ItemHistoryWagerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView txtDate
+        , android.widget.TextView txtDescription
+        , android.widget.TextView txtRef
+        , android.widget.TextView txtWager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.txtDate = txtDate;
+        this.txtDescription = txtDescription;
+        this.txtRef = txtRef;
+        this.txtWager = txtWager;
+    }
+
+    public abstract void setItem(@Nullable java.lang.Object item);
+
+    @Nullable
+    public java.lang.Object getItem() {
+        return mItem;
+    }
+
+    public abstract void setVm(@Nullable java.lang.Object vm);
+
+    @Nullable
+    public java.lang.Object getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static ItemHistoryWagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemHistoryWagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemHistoryWagerBinding>inflateInternal(inflater, R.layout.item_history_wager, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemHistoryWagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemHistoryWagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemHistoryWagerBinding>inflateInternal(inflater, R.layout.item_history_wager, null, false, component);
+    }
+
+    @NonNull
+    public static ItemHistoryWagerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemHistoryWagerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemHistoryWagerBinding)bind(component, view, R.layout.item_history_wager);
+    }
+}

@@ -1,0 +1,82 @@
+package com.privalix.modules.sim.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.privalix.modules.sim.R;
+
+/**
+ * Binding for item_leaderboard_error_message.
+ */
+public abstract class ItemLeaderboardErrorMessageBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnRetry;
+    @NonNull
+    public final android.widget.TextView txtMessage;
+
+    @Bindable
+    protected java.lang.Object mItem;
+
+    @Bindable
+    protected java.lang.Object mVm;
+
+    protected ItemLeaderboardErrorMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.button.MaterialButton btnRetry
+        , android.widget.TextView txtMessage
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnRetry = btnRetry;
+        this.txtMessage = txtMessage;
+    }
+
+    public abstract void setItem(@Nullable java.lang.Object item);
+
+    @Nullable
+    public java.lang.Object getItem() {
+        return mItem;
+    }
+
+    public abstract void setVm(@Nullable java.lang.Object vm);
+
+    @Nullable
+    public java.lang.Object getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static ItemLeaderboardErrorMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemLeaderboardErrorMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemLeaderboardErrorMessageBinding>inflateInternal(inflater, R.layout.item_leaderboard_error_message, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemLeaderboardErrorMessageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemLeaderboardErrorMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemLeaderboardErrorMessageBinding>inflateInternal(inflater, R.layout.item_leaderboard_error_message, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLeaderboardErrorMessageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemLeaderboardErrorMessageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemLeaderboardErrorMessageBinding)bind(component, view, R.layout.item_leaderboard_error_message);
+    }
+}

@@ -1,0 +1,41 @@
+package com.privalix.modules.sim.domain.usecase.sociallogin
+
+import com.privalix.modules.api.model.server.request.apple.AppleLoginRequest
+import com.privalix.modules.api.model.server.response.apple.AppleLoginResponse
+import com.privalix.modules.api.model.server.response.newloginapi.Status
+import com.privalix.modules.api.service.ApiService
+import com.privalix.modules.network.helper.ResultWrapper
+import com.privalix.modules.sim.domain.common.BuildConfigField
+import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
+import com.privalix.modules.sim.domain.utils.LoginOption
+import com.privalix.modules.sim.domain.utils.createUsername
+import com.privalix.modules.sim.presentation.session.manager.SessionManager
+
+/**
+ * Signs in (or signs up) on the game server with the id token of Sign in with Apple. A new
+ * account gets a generated "A" username. On success the token is kept so that the session can be
+ * renewed in the background while the token is valid.
+ */
+class SocialLoginAppleUseCase(
+    private val sessionManager: SessionManager,
+    private val apiService: ApiService,
+    private val buildConfigField: BuildConfigField
+) {
+    suspend fun register(token: String): ResultUseCase<AppleLoginResponse> {
+        val request = AppleLoginRequest(
+            token = token,
+            alias = createUsername(LoginOption.APPLE_LOGIN).randomUsername()
+        )
+        return when (val result = apiService.postAppleLogin(buildConfigField.keyWeb, request)) {
+            is ResultWrapper.Success -> when (result.value.status) {
+                Status.SUCCESS -> {
+                    sessionManager.saveAppleLoginCredentials(token)
+                    ResultUseCase.Success(result.value)
+                }
+                else -> ResultUseCase.GenericError(result.value.error?.code, result.value.error?.message)
+            }
+            is ResultWrapper.GenericError -> ResultUseCase.GenericError(result.code, result.error?.errorBody?.message)
+            is ResultWrapper.NetworkError -> ResultUseCase.NetworkError
+        }
+    }
+}
