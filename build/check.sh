@@ -1,12 +1,20 @@
 #!/usr/bin/env bash
-# Developer check: compiles the whole tree (no file left out) in target-<name> and lists the errors.
+# Developer check: compiles the whole tree (none of the left-out list; UseCaseModule.kt stays out) in target-<name> and lists the errors.
 # Usage: bash build/check.sh <name>
 name=${1:?name}
 top=$(cd "$(dirname "$0")/.." && pwd)
 out="$top/target-$name"
 mkdir -p "$out"
 cd "$top"
-mvn -o -B -DbuildDir="$out" -Dsources="$top/src/main/java" compile > "$out/build.log" 2>&1
+# the pom without its left-out list (the files left out for good stay out)
+python3 - "$top/pom.xml" "$top/target-$name.pom.xml" <<'PY'
+import sys
+s = open(sys.argv[1]).read()
+b, e = '<!-- left-out:begin -->\n', '<!-- left-out:end -->'
+open(sys.argv[2], 'w').write(s[:s.index(b) + len(b)] + s[s.index(e):])
+PY
+rm -rf "$out/sources"
+mvn -o -B -f "$top/target-$name.pom.xml" -DbuildDir="$out" compile > "$out/build.log" 2>&1
 python3 - "$out" "$top" <<'PY'
 import re, sys, collections
 out, top = sys.argv[1], sys.argv[2]
@@ -15,7 +23,7 @@ for line in open(out + '/build.log', encoding='utf-8', errors='replace'):
     line = re.sub(r'\x1b\[[0-9;]*m', '', line.rstrip('\n'))
     m = re.match(r'\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java)):(?:\[(\d+),(\d+)\]|(\d+):(\d+)) (.*)', line)
     if m:
-        path = m.group(1).replace(top + '/', '')
+        path = m.group(1).replace(out + '/sources/', 'src/main/java/').replace(top + '/', '')
         errs.append('%s:%s:%s: %s' % (path, m.group(2) or m.group(4), m.group(3) or m.group(5), m.group(6)))
     elif ': error:' in line or line.startswith('aapt') or 'aapt failed' in line:
         errs.append(line)

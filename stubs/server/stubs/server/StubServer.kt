@@ -37,12 +37,17 @@ class Response(
     val status: Int,
     val body: String = "",
     val contentType: String = "application/json; charset=utf-8",
-    val headers: Map<String, String> = emptyMap()
+    val headers: Map<String, String> = emptyMap(),
+    val bytes: ByteArray? = null
 )
 
 fun json(status: Int = 200, value: Any?) = Response(status, gson.toJson(value))
 fun xml(body: String) = Response(200, body, "text/xml; charset=utf-8")
 fun html(body: String) = Response(200, body, "text/html; charset=utf-8")
+
+/** An error answer as the app's error-body reader takes it: errorDescription and error {code, message}. */
+fun fail(status: Int, code: Int?, message: String) =
+    json(status, mapOf("errorDescription" to message, "error" to mapOf("code" to code, "message" to message)))
 
 val gson: Gson = GsonBuilder().serializeNulls().create()
 
@@ -54,7 +59,7 @@ open class Routes {
     fun route(method: String, pattern: String, handler: Handler) {
         routes += Triple(method, Regex(pattern), handler)
     }
-    fun answer(request: Request): Response {
+    open fun answer(request: Request): Response {
         for ((method, pattern, handler) in routes) {
             if (method != request.method && method != "*") continue
             val match = pattern.matchEntire(request.path) ?: continue
@@ -112,7 +117,7 @@ object StubServer {
         } catch (e: Exception) {
             json(500, mapOf("error" to e.toString()))
         }
-        val bytes = response.body.toByteArray(Charsets.UTF_8)
+        val bytes = response.bytes ?: response.body.toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", response.contentType)
         response.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())

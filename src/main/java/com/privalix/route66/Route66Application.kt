@@ -7,6 +7,12 @@ import com.privalix.androidnativermg.service.urlDataServiceModule
 import com.privalix.androidnativermg.usecases.clearAppDataUseCase
 import com.privalix.androidnativermg.usecases.debugServiceUseCase
 import com.privalix.modules.applelogin.di.appleModule
+import com.privalix.modules.appupdate.di.appUpdateModule
+import com.privalix.modules.billing.di.billingModule
+import com.privalix.modules.common.resources.resourcesModule
+import com.privalix.modules.environment.di.environmentModule
+import com.privalix.modules.network.di.networkModule
+import com.privalix.modules.validation.di.validationModule
 import com.privalix.modules.encryption.di.encryptionService
 import com.privalix.modules.facebooklogin.di.facebookModule
 import com.privalix.modules.sim.domain.common.BuildConfigField
@@ -42,7 +48,8 @@ class Route66Application : Application() {
                 route66RepositoryModule, sessionModule, route66ApiServiceModule,
                 networkInterceptorModule, urlDataServiceModule, debugServiceUseCase,
                 clearAppDataUseCase, coroutineDispatcherProviderModule, encryptionService,
-                facebookModule, appleModule
+                facebookModule, appleModule, networkModule, billingModule, appUpdateModule,
+                resourcesModule, environmentModule, validationModule
             )
         }
         FacebookSdk.sdkInitialize(this)

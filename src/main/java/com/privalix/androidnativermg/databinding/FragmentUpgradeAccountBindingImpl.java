@@ -579,7 +579,7 @@ public class FragmentUpgradeAccountBindingImpl extends FragmentUpgradeAccountBin
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            com.privalix.route66.view.ErrorPasswordLayoutKt.setViewStyles(this.layoutErrorPassword, vmValidationOutputGetValue, this.edtPassword, (android.view.View) null);
+            com.privalix.route66.view.ErrorPasswordLayoutKt.setViewStyles(this.layoutErrorPassword, vmValidationOutputGetValue, this.edtPassword, (java.lang.Integer) null);
         }
         // 0xd00 = 0x800 | 0x400 | 0x100. mboundView5 is shown only while isEmailValid is true.
         if ((dirtyFlags & 0xd00L) != 0) {

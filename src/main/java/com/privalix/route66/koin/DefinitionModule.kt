@@ -1,6 +1,30 @@
 package com.privalix.route66.koin
 
+import com.privalix.androidnativermg.koin.provideSharedPreferences
+import com.privalix.androidnativermg.utils.NetworkMonitor
+import com.privalix.modules.cooladata.event.CooladataEventTracker
+import com.privalix.modules.sim.domain.common.AppBuildConfigField
+import com.privalix.modules.sim.domain.common.BuildConfigField
+import com.privalix.modules.sim.domain.common.EnvironmentsProvider
+import com.privalix.modules.sim.service.SimConfig
+import com.privalix.modules.sim.domain.repository.GamesRepository
+import com.privalix.modules.sim.domain.repository.GamesRepositoryImpl
+import com.privalix.modules.sim.domain.repository.WelcomeGreetingRepository
+import com.privalix.modules.sim.domain.repository.WelcomeGreetingRepositoryImpl
+import com.privalix.modules.sim.domain.usecase.GetGamesUseCase
+import com.privalix.modules.sim.presentation.analytics.SimAnalytics
+import com.privalix.modules.sim.presentation.viewmodel.LoginVM
+import com.privalix.modules.sim.presentation.viewmodel.registration.lite.RegistrationLiteVM
+import com.privalix.route66.mapper.PromoOfferMapper
+import com.privalix.route66.api.prismic.bonustext.credit_store.CreditStoreBonusResponse
+import com.privalix.route66.api.prismic.bonustext.registration.RegistrationBonusResponse
+import com.privalix.route66.mapper.Route66RegistrationBonusResponseMapper
+import com.privalix.route66.mapper.Route66RegistrationBonusTextModel
+import com.privalix.route66.ui.dialog.logout.LogoutPromptDialogVM
+import com.privalix.route66.ui.fragment.games.Route66GamesVM
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -8,6 +32,37 @@ import org.koin.dsl.module
  * module includes. Factories build a new instance on each request, like the use cases they wrap.
  */
 val definitionModule = module {
+
+    single<BuildConfigField> { AppBuildConfigField() }
+    single { SimConfig }
+    single { androidContext().provideSharedPreferences() }
+    single { NetworkMonitor(androidContext()) }
+    single { SimAnalytics(androidContext()) }
+    single { CooladataEventTracker() }
+    single { EnvironmentsProvider(get()) }
+    single<GamesRepository> { GamesRepositoryImpl(get()) }
+    single<WelcomeGreetingRepository> { WelcomeGreetingRepositoryImpl(get()) }
+
+    viewModel {
+        LoginVM(
+            get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(), get(), get(), get(), get(), get(), get()
+        )
+    }
+    viewModel {
+        RegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusResponse, Route66RegistrationBonusTextModel>(
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(), get(), get(), get(), get(), get(), get(),
+            Route66RegistrationBonusResponseMapper(), get(), get()
+        )
+    }
+    viewModel {
+        Route66GamesVM(
+            get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            PromoOfferMapper(), get(), get(), get(), get(), get(), get()
+        )
+    }
+    viewModel { LogoutPromptDialogVM(get()) }
 
     viewModel(definition = AboutUsVmDefinition)
     viewModel(definition = AccountSuspendedVMDefinition)
@@ -72,7 +127,7 @@ val definitionModule = module {
     factory(definition = RegistrationUseCaseFactory)
     factory(definition = RemoteConfigUseCaseFactory)
     factory(definition = ResetPasswordUseCaseFactory)
-    factory(definition = Route66GetGamesUseCaseFactory)
+    factory(definition = Route66GetGamesUseCaseFactory) bind GetGamesUseCase::class
     factory(definition = SessionRenewalUseCaseFactory)
     factory(definition = SimPrismicReferenceUseCaseFactory)
     factory(definition = SocialLoginAppleFactory)

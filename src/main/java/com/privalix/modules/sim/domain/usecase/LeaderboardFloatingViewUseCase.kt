@@ -11,7 +11,7 @@ class LeaderboardFloatingViewUseCase {
     /**
      * The position of the current player's row in items, or -1.
      */
-    fun findCurrentPlayerPosition(items: List<Any?>, currentPlayer: PlayerItemModel?): Int {
+    private fun findCurrentPlayerPosition(items: List<Any?>, currentPlayer: PlayerItemModel?): Int {
         if (currentPlayer == null) return -1
         return items.indexOfFirst { item ->
             item is PlayerItemModel && item.playerGuid == currentPlayer.playerGuid && item.rank == currentPlayer.rank

@@ -11,8 +11,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * The countdown of a leaderboard: to its start while it is upcoming, then to its end. Times are
- * epoch milliseconds.
+ * The countdown to the end of a leaderboard. Times are epoch milliseconds.
  */
 class LeaderboardTimerUseCase(
     private val dispatcherProvider: CoroutineDispatcherProvider
@@ -33,27 +32,30 @@ class LeaderboardTimerUseCase(
         }
     }
 
-    fun getTimerStatus(endTime: Long, startTime: Long? = null): LeaderboardTimerStatus {
-        val now = System.currentTimeMillis()
-        return when {
-            startTime != null && now < startTime -> LeaderboardTimerStatus.UPCOMING
-            now < endTime -> LeaderboardTimerStatus.STARTED
-            else -> LeaderboardTimerStatus.EXPIRED
+    fun getTimerStatus(endTime: Long): LeaderboardTimerStatus =
+        if (System.currentTimeMillis() < endTime) LeaderboardTimerStatus.STARTED else LeaderboardTimerStatus.EXPIRED
+
+    /**
+     * Hands the status and the time left to onTick once a second, on the io dispatcher, until the
+     * leaderboard has ended; the last call has status EXPIRED. A unit that changed since the last
+     * tick is flagged for animation.
+     */
+    suspend fun startCoroutineTimer(
+        endTime: Long,
+        onTick: (LeaderboardTimerStatus, LeaderboardTimeLeftModel) -> Unit
+    ) = withContext(dispatcherProvider.io) {
+        var timeLeft: LeaderboardTimeLeftModel? = null
+        while (true) {
+            val status = getTimerStatus(endTime)
+            timeLeft = getTimeLeft(endTime, timeLeft)
+            onTick(status, timeLeft)
+            if (status == LeaderboardTimerStatus.EXPIRED) break
+            delay(ONE_SECOND_MILLIS)
         }
     }
 
-    /**
-     * The time left until the start (upcoming) or the end. A unit is flagged for animation when it
-     * differs from previous.
-     */
-    fun getTimeLeft(
-        endTime: Long,
-        startTime: Long? = null,
-        previous: LeaderboardTimeLeftModel? = null
-    ): LeaderboardTimeLeftModel {
-        val now = System.currentTimeMillis()
-        val target = if (startTime != null && now < startTime) startTime else endTime
-        val timeLeftMillis = (target - now).coerceAtLeast(0L)
+    private fun getTimeLeft(endTime: Long, previous: LeaderboardTimeLeftModel?): LeaderboardTimeLeftModel {
+        val timeLeftMillis = (endTime - System.currentTimeMillis()).coerceAtLeast(0L)
         val days = TimeUnit.MILLISECONDS.toDays(timeLeftMillis).toInt()
         val hours = (TimeUnit.MILLISECONDS.toHours(timeLeftMillis) % 24).toInt()
         val minutes = (TimeUnit.MILLISECONDS.toMinutes(timeLeftMillis) % 60).toInt()
@@ -68,25 +70,6 @@ class LeaderboardTimerUseCase(
             animateMinutes = previous != null && previous.minutes != minutes,
             animateSeconds = previous != null && previous.seconds != seconds
         )
-    }
-
-    /**
-     * Hands the status and the time left to onTick once a second, on the io dispatcher, until the
-     * leaderboard has expired; the last call has status EXPIRED.
-     */
-    suspend fun startCoroutineTimer(
-        endTime: Long,
-        startTime: Long? = null,
-        onTick: (LeaderboardTimerStatus, LeaderboardTimeLeftModel) -> Unit
-    ) = withContext(dispatcherProvider.io) {
-        var timeLeft: LeaderboardTimeLeftModel? = null
-        while (true) {
-            val status = getTimerStatus(endTime, startTime)
-            timeLeft = getTimeLeft(endTime, startTime, timeLeft)
-            onTick(status, timeLeft)
-            if (status == LeaderboardTimerStatus.EXPIRED) break
-            delay(ONE_SECOND_MILLIS)
-        }
     }
 
     private companion object {

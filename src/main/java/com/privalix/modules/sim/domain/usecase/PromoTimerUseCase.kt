@@ -6,8 +6,6 @@ import com.privalix.modules.sim.data.model.promo.FortuneWheelModel
 import com.privalix.modules.sim.data.model.promo.PromoModel
 import com.privalix.modules.utils.adapter.RecyclerItem
 import com.privalix.modules.utils.dispatcher.CoroutineDispatcherProvider
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -16,10 +14,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The countdowns of the promotions: a promotion counts down to its unpublish date, the fortune
- * wheel to its next free spin (epoch milliseconds).
+ * wheel to its next free spin (epoch milliseconds). The callers refresh them once a second.
  */
 class PromoTimerUseCase(
-    private val dispatcherProvider: CoroutineDispatcherProvider
+    dispatcherProvider: CoroutineDispatcherProvider
 ) {
 
     /**
@@ -49,37 +47,6 @@ class PromoTimerUseCase(
                 }
             }
         }
-    }
-
-    /**
-     * Refreshes the timers once a second and notifies their rows, until none is running.
-     * onTimerFinished is called each time a countdown reaches zero.
-     */
-    suspend fun startCoroutineTimer(
-        promotions: List<RecyclerItem>,
-        fortunewheelNextSpinTimeStamp: Long,
-        onTimerFinished: () -> Unit
-    ) = withContext(dispatcherProvider.io) {
-        while (promotions.any { hasRunningTimer(it) }) {
-            delay(ONE_SECOND_MILLIS)
-            val running = promotions.filter { hasRunningTimer(it) }
-            setPromotionsTimerData(running, fortunewheelNextSpinTimeStamp)
-            running.forEach { item ->
-                when (item) {
-                    is PromoModel -> item.notifyChange()
-                    is FortuneWheelModel -> item.notifyChange()
-                }
-            }
-            if (running.any { !hasRunningTimer(it) }) {
-                onTimerFinished()
-            }
-        }
-    }
-
-    private fun hasRunningTimer(item: RecyclerItem): Boolean = when (item) {
-        is PromoModel -> item.hasTimer
-        is FortuneWheelModel -> item.hasTimer
-        else -> false
     }
 
     private fun createTimer(endTime: Long?, now: Long): PromoTimerModel? {
@@ -114,7 +81,6 @@ class PromoTimerUseCase(
     }
 
     private companion object {
-        const val ONE_SECOND_MILLIS = 1000L
         const val TIMESTAMP_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ"
         const val DATE_FORMAT = "yyyy-MM-dd"
     }

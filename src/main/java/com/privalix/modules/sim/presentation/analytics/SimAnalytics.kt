@@ -43,6 +43,18 @@ class SimAnalytics(private val context: Context) {
 
     fun trackScreenName(screenName: String) = logEvent(EVENT_SCREEN_VIEW, PARAM_SCREEN_NAME to screenName)
 
+    fun trackPurchaseError(message: String) = logEvent(EVENT_PURCHASE_ERROR, PARAM_MESSAGE to message)
+
+    fun trackRedeemError(message: String?, cartId: String?) =
+        logEvent(EVENT_REDEEM_ERROR, PARAM_MESSAGE to message, PARAM_CART_ID to cartId)
+
+    fun trackPurchase(googleReceipt: String, price: Float?, isFirstTimePurchase: Boolean) =
+        logEvent(
+            if (isFirstTimePurchase) EVENT_FIRST_PURCHASE else EVENT_PURCHASE,
+            PARAM_RECEIPT to googleReceipt,
+            PARAM_PRICE to price?.toString()
+        )
+
     fun trackXPLevel(level: String, levelNumber: String) =
         logEvent(EVENT_XP_LEVEL, PARAM_LEVEL_NAME to level, PARAM_LEVEL to levelNumber)
 
@@ -66,6 +78,13 @@ class SimAnalytics(private val context: Context) {
         const val EVENT_LOYALTY_CARD_ERROR = "loyalty_card_error"
         const val EVENT_SCREEN_VIEW = "screen_view"
         const val EVENT_XP_LEVEL = "xp_level"
+        const val EVENT_PURCHASE = "purchase"
+        const val EVENT_FIRST_PURCHASE = "first_purchase"
+        const val EVENT_PURCHASE_ERROR = "purchase_error"
+        const val EVENT_REDEEM_ERROR = "redeem_error"
+        const val PARAM_CART_ID = "cart_id"
+        const val PARAM_RECEIPT = "receipt"
+        const val PARAM_PRICE = "price"
         const val PARAM_MESSAGE = "message"
         const val PARAM_METHOD = "method"
         const val PARAM_GAME_NAME = "game_name"

@@ -50,7 +50,7 @@ fun AccountAvatarXpProgressView.setViewStyle(
     progress?.let {
         // Animation starts from the bar's current value, so a rebind moves on from where it
         // stands.
-        progressIndicator.setProgressWithAnimation(progressIndicator.progress, progress, this.resources.getInteger(R.integer.player_xp_progress_animation_duration_millis))
+        progressIndicator.setProgressWithAnimation(progressIndicator.progress, progress.toFloat(), this.resources.getInteger(R.integer.player_xp_progress_animation_duration_millis))
     }
 
     textCurrentLevel.text = currentLevel.toString()

@@ -47,7 +47,7 @@ fun AvatarXpProgressView.setViewStyle(
     }
     progress?.let {
         // Animates from the current progress rather than from zero on each update.
-        progressIndicator.setProgressWithAnimation(progressIndicator.progress, progress, this.resources.getInteger(R.integer.player_xp_progress_animation_duration_millis))
+        progressIndicator.setProgressWithAnimation(progressIndicator.progress, progress.toFloat(), this.resources.getInteger(R.integer.player_xp_progress_animation_duration_millis))
     }
 
     textCurrentLevel.text = currentLevel.toString()

@@ -8,7 +8,7 @@ internal val simServiceModule = module {
     single<SimService> {
         SimService(
             sharedPreferences = get(),
-            stringResources = get()
+            stringRes = get()
         )
     }
 }

@@ -204,7 +204,7 @@ class AccountAvatarXpProgressView constructor(
      * @param progress The progress to set.
      */
     fun setProgress(progress: Float) {
-        binding.progressCircleIndicator.setProgress(progress)
+        binding.progressCircleIndicator.progress = progress
     }
 
     /**
@@ -215,7 +215,7 @@ class AccountAvatarXpProgressView constructor(
     fun getProgress(): Float {
         // Read back from the indicator, so it also reflects changes made directly through
         // progressIndicator.
-        return binding.progressCircleIndicator.getProgress()
+        return binding.progressCircleIndicator.progress
     }
 
     /**

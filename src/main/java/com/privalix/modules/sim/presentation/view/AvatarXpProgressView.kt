@@ -201,7 +201,7 @@ class AvatarXpProgressView constructor(
      * @param progress The progress to set.
      */
     fun setProgress(progress: Float) {
-        binding.progressCircleIndicator.setProgress(progress)
+        binding.progressCircleIndicator.progress = progress
     }
 
     /**
@@ -211,7 +211,7 @@ class AvatarXpProgressView constructor(
      */
     fun getProgress(): Float {
         // Comes from the indicator, so it reflects updates made through progressIndicator as well.
-        return binding.progressCircleIndicator.getProgress()
+        return binding.progressCircleIndicator.progress
     }
 
     /**

@@ -154,7 +154,7 @@ open class EditProfileVM(
             val details = accountDetailsRepository.getPlayerDetails(user.playerGuid, user.apiToken)
             loadingState.value = Normal
             if (details == null) {
-                publish(ErrorEvent(message = stringResources.get(R.string.error_edit_profile_load)))
+                publish(ErrorEvent(message = stringResources.get(R.string.account_failed_to_load_account_details)))
                 return@launch
             }
             loadedDetails = details

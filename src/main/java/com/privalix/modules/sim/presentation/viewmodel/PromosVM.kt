@@ -102,6 +102,7 @@ abstract class PromosVM(
             promosResponseList.clear()
             promosList.clear()
             loadPrismicPromosData()
+            isRefreshing.value = false
         }
     }
 
