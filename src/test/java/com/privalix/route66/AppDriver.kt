@@ -1,5 +1,6 @@
 package com.privalix.route66
 
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
+import com.privalix.androidnativermg.service.DebugService
 import org.robolectric.RuntimeEnvironment
 import com.privalix.route66.ui.activity.main.MainActivity
 import org.robolectric.Robolectric
@@ -24,6 +26,12 @@ class AppDriver {
     fun launch(intent: Intent? = null): AppDriver {
         val context = RuntimeEnvironment.getApplication()
         val launch = intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        DeviceKeyStore.install()
+        // The device side of the debug service's binding, which Robolectric leaves empty.
+        val service = Robolectric.buildService(DebugService::class.java).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindService(
+            ComponentName(context, DebugService::class.java), service.onBind(Intent())
+        )
         controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
         settle()
         return this
