@@ -81,7 +81,7 @@ object StubServer {
     val hosts = mutableMapOf<String, Routes>()
     val calls = mutableListOf<String>()
 
-    /** Starts the server once per JVM, on stub.port (443 by default). */
+    /** Starts the server once per JVM, on stub.address (127.0.0.1) and stub.port (443 by default). */
     @Synchronized
     fun start(folder: File = File(System.getProperty("stub.certs", "target/stubs"))) {
         if (server != null) return
@@ -92,7 +92,7 @@ object StubServer {
         val ssl = SSLContext.getInstance("TLS")
         ssl.init(keys.keyManagers, null, null)
         val port = System.getProperty("stub.port", "443").toInt()
-        val https = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 64)
+        val https = HttpsServer.create(InetSocketAddress(System.getProperty("stub.address", "127.0.0.1"), port), 64)
         https.httpsConfigurator = HttpsConfigurator(ssl)
         https.createContext("/") { exchange -> handle(exchange) }
         https.executor = java.util.concurrent.Executors.newFixedThreadPool(8)
