@@ -619,9 +619,13 @@ object GamePlatform : Routes() {
         val details = body.getAsJsonObject("depositDetails") ?: return fail(400, 41, "depositDetails missing")
         val info = body.getAsJsonObject("playerInfo")
         if (info?.str("playerGuid") != player.guid || !webKeyOk(info.str("webKey"))) return fail(400, 42, "playerInfo does not match the session")
-        val item = state.storeItems.firstOrNull { it.productId != null && it.storeItemId == details.get("storeItemId")?.takeIf { e -> !e.isJsonNull }?.asInt }
-            ?: return fail(404, 43, "Store item not found")
         val amount = details.get("amount")?.asDouble ?: 0.0
+        // The app's own product list (resource arrays) has no store item ids: its products are
+        // then the credit packages of their price.
+        val storeItemId = details.get("storeItemId")?.takeIf { e -> !e.isJsonNull }?.asInt
+        val item = state.storeItems.firstOrNull {
+            it.productId != null && (it.storeItemId == storeItemId || storeItemId == null && Math.abs((it.currencies.firstOrNull()?.price ?: 0.0) - amount) < 0.005)
+        } ?: return fail(404, 43, "Store item not found")
         val price = item.currencies.firstOrNull()?.price ?: 0.0
         if (Math.abs(amount - price) > 0.005) return fail(400, 44, "The amount does not match the item price")
         val dayStart = LocalDate.now(ZoneOffset.UTC).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()

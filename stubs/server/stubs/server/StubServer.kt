@@ -80,6 +80,8 @@ object StubServer {
     private var server: HttpsServer? = null
     val hosts = mutableMapOf<String, Routes>()
     val calls = mutableListOf<String>()
+    /** Requests being answered now: a test waits for none before it takes the screen as settled. */
+    val active = java.util.concurrent.atomic.AtomicInteger()
 
     /** Starts the server once per JVM, on stub.address (127.0.0.1) and stub.port (443 by default). */
     @Synchronized
@@ -101,6 +103,15 @@ object StubServer {
     }
 
     private fun handle(exchange: HttpExchange) {
+        active.incrementAndGet()
+        try {
+            answer(exchange)
+        } finally {
+            active.decrementAndGet()
+        }
+    }
+
+    private fun answer(exchange: HttpExchange) {
         val response = try {
             val uri = exchange.requestURI
             val query = parseForm(uri.rawQuery ?: "")

@@ -34,7 +34,7 @@ import timber.log.Timber
  * The program's start: loads every Koin module the app defines, then starts the SDKs that the
  * activities rely on (Facebook login, AppsFlyer deep links).
  */
-class Route66Application : Application() {
+open class Route66Application : Application() {
 
     private val buildConfigField: BuildConfigField by inject()
 

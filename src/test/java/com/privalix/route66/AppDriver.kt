@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import com.privalix.androidnativermg.service.DebugService
 import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServer
 import com.privalix.route66.ui.activity.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,18 +39,25 @@ class AppDriver {
     }
 
     /** Lets the main looper, background work and network calls run until nothing changes. */
-    fun settle(seconds: Long = 8) {
+    fun settle(seconds: Long = 12) {
         val end = System.currentTimeMillis() + seconds * 1000
         var quiet = 0
-        while (System.currentTimeMillis() < end && quiet < 5) {
+        while (System.currentTimeMillis() < end && quiet < 6) {
             val before = snapshot()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(100)
-            quiet = if (snapshot() == before) quiet + 1 else 0
+            quiet = if (snapshot() == before && StubServer.active.get() == 0) quiet + 1 else 0
         }
     }
 
-    private fun snapshot() = "${destination()}|${texts()}"
+    /** Settles until [done] holds (a server call can outlast a quiet screen), at most [seconds]. */
+    fun settleUntil(seconds: Long = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < end) settle(1)
+        settle()
+    }
+
+    private fun snapshot() = "${destination()}|${texts()}|${synchronized(StubServer.calls) { StubServer.calls.size }}"
 
     fun destination(): String =
         activity.findNavController(R.id.content).currentDestination?.let {

@@ -10,7 +10,7 @@ import com.privalix.androidnativermg.R;
 /**
  * Binds fragment_avatars.
  */
-public class FragmentAvatarsBindingImpl extends FragmentAvatarsBinding {
+public class FragmentAvatarsBindingImpl extends FragmentAvatarsBinding implements com.privalix.androidnativermg.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,13 +24,15 @@ public class FragmentAvatarsBindingImpl extends FragmentAvatarsBinding {
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentAvatarsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentAvatarsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.privalix.androidnativermg.view.loading.LoadingView) bindings[0]
@@ -44,13 +46,14 @@ public class FragmentAvatarsBindingImpl extends FragmentAvatarsBinding {
         this.btnSave.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -80,7 +83,7 @@ public class FragmentAvatarsBindingImpl extends FragmentAvatarsBinding {
     public void setVm(@Nullable com.privalix.modules.sim.presentation.viewmodel.AvatarsVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
         super.requestRebind();
@@ -88,6 +91,19 @@ public class FragmentAvatarsBindingImpl extends FragmentAvatarsBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmGetLoadingState((androidx.lifecycle.MutableLiveData<com.privalix.modules.common.view.loading.LoadingState>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmGetLoadingState(androidx.lifecycle.MutableLiveData<com.privalix.modules.common.view.loading.LoadingState> VmGetLoadingState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -99,12 +115,52 @@ public class FragmentAvatarsBindingImpl extends FragmentAvatarsBinding {
             mDirtyFlags = 0;
         }
         com.privalix.modules.sim.presentation.viewmodel.AvatarsVM vm = mVm;
+        androidx.lifecycle.MutableLiveData<com.privalix.modules.common.view.loading.LoadingState> vmGetLoadingState = null;
+        com.privalix.modules.common.view.loading.LoadingState vmGetLoadingStateGetValue = null;
+        androidx.databinding.ObservableArrayList<com.privalix.modules.api.model.server.response.avatar.AvatarExchangeResponseItem> vmAvatarList = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (vm != null) {
+                    // read vm.getLoadingState
+                    vmGetLoadingState = vm.getLoadingState();
+                }
+                updateLiveDataRegistration(0, vmGetLoadingState);
+                if (vmGetLoadingState != null) {
+                    // read vm.getLoadingState.getValue()
+                    vmGetLoadingStateGetValue = vmGetLoadingState.getValue();
+                }
+            if ((dirtyFlags & 0x6L) != 0) {
+                if (vm != null) {
+                    // read vm.avatarList
+                    vmAvatarList = vm.getAvatarList();
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.imgBack.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.privalix.androidnativermg.binding.LoadingViewBindingsKt.setState(this.loadingView, vmGetLoadingStateGetValue, null);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && vm != null) {
+            com.privalix.modules.utils.bindings.RecyclerViewBindingsKt.bindViewModel(this.recyclerAvatars, vm, vmAvatarList, com.privalix.androidnativermg.R.layout.item_avatar, null, null, null, null, null);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // vm.onBackClicked()
+        com.privalix.modules.sim.presentation.viewmodel.AvatarsVM vm = mVm;
+        if ((vm) != (null)) {
+            vm.onBackClicked();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): v_vm
-        flag 1 (0x2L): init
+        flag 0 (0x1L): vm.getLoadingState
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

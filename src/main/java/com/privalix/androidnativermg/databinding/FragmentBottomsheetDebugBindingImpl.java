@@ -97,6 +97,18 @@ public class FragmentBottomsheetDebugBindingImpl extends FragmentBottomsheetDebu
             mDirtyFlags = 0;
         }
         com.privalix.androidnativermg.ui.dialog.debug.DebugBottomSheetVM vm = mVm;
+        androidx.databinding.ObservableArrayList<com.privalix.modules.utils.adapter.RecyclerItem> vmBuildConfigs = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (vm != null) {
+                    // read vm.buildConfigs
+                    vmBuildConfigs = vm.getBuildConfigs();
+                }
+            if (vm != null) {
+                com.privalix.modules.utils.bindings.RecyclerViewBindingsKt.bindViewModel(this.recyclerBuildConfig, vm, vmBuildConfigs, R.layout.item_build_config, null, null, null, null, null);
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import com.privalix.androidnativermg.R;
 /**
  * Binds fragment_forgot_password_send_link.
  */
-public class FragmentForgotPasswordSendLinkBindingImpl extends FragmentForgotPasswordSendLinkBinding {
+public class FragmentForgotPasswordSendLinkBindingImpl extends FragmentForgotPasswordSendLinkBinding implements com.privalix.androidnativermg.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,13 +34,15 @@ public class FragmentForgotPasswordSendLinkBindingImpl extends FragmentForgotPas
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentForgotPasswordSendLinkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentForgotPasswordSendLinkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
@@ -60,6 +62,7 @@ public class FragmentForgotPasswordSendLinkBindingImpl extends FragmentForgotPas
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,6 +121,13 @@ public class FragmentForgotPasswordSendLinkBindingImpl extends FragmentForgotPas
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The one observed field (0) is vm.isSendResetLinkEnabled, dirty bit 0x8.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -129,7 +139,29 @@ public class FragmentForgotPasswordSendLinkBindingImpl extends FragmentForgotPas
             mDirtyFlags = 0;
         }
         com.privalix.modules.sim.presentation.viewmodel.ForgotPasswordVM vm = mVm;
+        androidx.lifecycle.LiveData<java.lang.Boolean> vmIsSendResetLinkEnabled = null;
+        java.lang.Boolean vmIsSendResetLinkEnabledGetValue = null;
+        kotlin.jvm.functions.Function1 vmSetEmail = null;
 
+        if ((dirtyFlags & 0xbL) != 0) {
+            if (vm != null) {
+                // read vm.isSendResetLinkEnabled
+                vmIsSendResetLinkEnabled = vm.isSendResetLinkEnabled();
+                // read vm.setEmail
+                vmSetEmail = vm.getSetEmail();
+            }
+            updateLiveDataRegistration(0, vmIsSendResetLinkEnabled);
+            if (vmIsSendResetLinkEnabled != null) {
+                vmIsSendResetLinkEnabledGetValue = vmIsSendResetLinkEnabled.getValue();
+            }
+            this.btnSendResetLink.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(vmIsSendResetLinkEnabledGetValue));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.privalix.androidnativermg.binding.EditTextBindingsKt.addTextChangeListener(this.mboundView5, vmSetEmail);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnSendResetLink.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0x7L) != 0) {
             if (this.toolbar != null) {
                 this.toolbar.setVm(vm);
@@ -139,12 +171,22 @@ public class FragmentForgotPasswordSendLinkBindingImpl extends FragmentForgotPas
             executeBindingsOn(this.toolbar);
         }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // Id 1 is the send button; a click with no vm set does nothing.
+        com.privalix.modules.sim.presentation.viewmodel.ForgotPasswordVM vm = mVm;
+        if (vm != null) {
+            vm.onSendResetLinkClicked();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): v_vm
         flag 1 (0x2L): init
         flag 2 (0x4L): this.toolbar
+        flag 3 (0x8L): vm.isSendResetLinkEnabled
     flag mapping end*/
     //end
 }

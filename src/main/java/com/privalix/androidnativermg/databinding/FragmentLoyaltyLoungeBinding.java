@@ -29,6 +29,8 @@ public abstract class FragmentLoyaltyLoungeBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerGamesList;
     @NonNull
     public final android.widget.TextView txtTitle;
+    @NonNull
+    public final com.privalix.androidnativermg.databinding.LayoutRewardCardGuestBinding layoutRewardCardGuest;
 
     @Bindable
     protected com.privalix.route66.ui.fragment.loyalty.Route66LoyaltyLoungeVM mVm;
@@ -40,6 +42,7 @@ public abstract class FragmentLoyaltyLoungeBinding extends ViewDataBinding {
         , com.privalix.androidnativermg.view.loading.LoadingView loadingView
         , androidx.recyclerview.widget.RecyclerView recyclerGamesList
         , android.widget.TextView txtTitle
+        , com.privalix.androidnativermg.databinding.LayoutRewardCardGuestBinding layoutRewardCardGuest
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutRewardCard = layoutRewardCard;
@@ -48,6 +51,7 @@ public abstract class FragmentLoyaltyLoungeBinding extends ViewDataBinding {
         this.loadingView = loadingView;
         this.recyclerGamesList = recyclerGamesList;
         this.txtTitle = txtTitle;
+        this.layoutRewardCardGuest = layoutRewardCardGuest;
     }
 
     public abstract void setVm(@Nullable com.privalix.route66.ui.fragment.loyalty.Route66LoyaltyLoungeVM vm);

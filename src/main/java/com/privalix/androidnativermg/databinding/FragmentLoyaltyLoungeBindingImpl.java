@@ -17,11 +17,11 @@ public class FragmentLoyaltyLoungeBindingImpl extends FragmentLoyaltyLoungeBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(2,
-            new String[] {"layout_reward_card_before", "layout_reward_card_after"},
-            new int[] {6, 7},
-            new int[] {com.privalix.androidnativermg.R.layout.layout_reward_card_before, com.privalix.androidnativermg.R.layout.layout_reward_card_after});
+            new String[] {"layout_reward_card_before", "layout_reward_card_after", "layout_reward_card_guest"},
+            new int[] {6, 7, 8},
+            new int[] {com.privalix.androidnativermg.R.layout.layout_reward_card_before, com.privalix.androidnativermg.R.layout.layout_reward_card_after, com.privalix.androidnativermg.R.layout.layout_reward_card_guest});
         sViewsWithIds = null;
     }
     // views
@@ -31,16 +31,17 @@ public class FragmentLoyaltyLoungeBindingImpl extends FragmentLoyaltyLoungeBindi
     // Inverse Binding Event Handlers
 
     public FragmentLoyaltyLoungeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentLoyaltyLoungeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (com.privalix.androidnativermg.databinding.LayoutRewardCardAfterBinding) bindings[7]
             , (com.privalix.androidnativermg.databinding.LayoutRewardCardBeforeBinding) bindings[6]
             , (com.privalix.androidnativermg.view.loading.LoadingView) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[1]
+            , (com.privalix.androidnativermg.databinding.LayoutRewardCardGuestBinding) bindings[8]
             );
         this.loadingView.setTag(null);
         this.txtTitle.setTag(null);
@@ -48,6 +49,7 @@ public class FragmentLoyaltyLoungeBindingImpl extends FragmentLoyaltyLoungeBindi
         this.recyclerGamesList.setTag(null);
         setContainedBinding(this.layoutRewardCardBefore);
         setContainedBinding(this.layoutRewardCardAfter);
+        setContainedBinding(this.layoutRewardCardGuest);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -64,6 +66,7 @@ public class FragmentLoyaltyLoungeBindingImpl extends FragmentLoyaltyLoungeBindi
         if (this.layoutRewardCardAfter != null) {
             this.layoutRewardCardAfter.invalidateAll();
         }
+        this.layoutRewardCardGuest.invalidateAll();
         requestRebind();
     }
 
@@ -78,6 +81,9 @@ public class FragmentLoyaltyLoungeBindingImpl extends FragmentLoyaltyLoungeBindi
             return true;
         }
         if (this.layoutRewardCardAfter != null && this.layoutRewardCardAfter.hasPendingBindings()) {
+            return true;
+        }
+        if (this.layoutRewardCardGuest.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,11 +119,16 @@ public class FragmentLoyaltyLoungeBindingImpl extends FragmentLoyaltyLoungeBindi
         if (this.layoutRewardCardAfter != null) {
             this.layoutRewardCardAfter.setLifecycleOwner(lifecycleOwner);
         }
+        this.layoutRewardCardGuest.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // The card states (local fields 0-2) and the loading state (3) rebind the screen.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -136,6 +147,25 @@ public class FragmentLoyaltyLoungeBindingImpl extends FragmentLoyaltyLoungeBindi
             if (this.layoutRewardCardAfter != null) {
                 this.layoutRewardCardAfter.setContract(vm);
             }
+            this.layoutRewardCardGuest.setContract(vm);
+            // Non-guests see the card to link until it is linked, then the linked card; guests
+            // see the upgrade card.
+            androidx.lifecycle.LiveData<java.lang.Boolean> displayRewardCardBefore = (vm != null) ? vm.getDisplayRewardCardBefore() : null;
+            updateLiveDataRegistration(0, displayRewardCardBefore);
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> isLoyaltyCardLinked = (vm != null) ? vm.isLoyaltyCardLinked() : null;
+            updateLiveDataRegistration(1, isLoyaltyCardLinked);
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> isGuestAccount = (vm != null) ? vm.isGuestAccount() : null;
+            updateLiveDataRegistration(2, isGuestAccount);
+            androidx.lifecycle.MutableLiveData<com.privalix.modules.common.view.loading.LoadingState> loadingState = (vm != null) ? vm.getLoadingState() : null;
+            updateLiveDataRegistration(3, loadingState);
+            boolean isGuest = androidx.databinding.ViewDataBinding.safeUnbox(isGuestAccount != null ? isGuestAccount.getValue() : null);
+            com.privalix.androidnativermg.binding.BindingUtilsKt.setVisibility(this.layoutRewardCardBefore.getRoot(), androidx.databinding.ViewDataBinding.safeUnbox(displayRewardCardBefore != null ? displayRewardCardBefore.getValue() : null));
+            com.privalix.androidnativermg.binding.BindingUtilsKt.setVisibility(this.layoutRewardCardAfter.getRoot(), !isGuest && androidx.databinding.ViewDataBinding.safeUnbox(isLoyaltyCardLinked != null ? isLoyaltyCardLinked.getValue() : null));
+            com.privalix.androidnativermg.binding.BindingUtilsKt.setVisibility(this.layoutRewardCardGuest.getRoot(), isGuest);
+            com.privalix.androidnativermg.binding.LoadingViewBindingsKt.setState(this.loadingView, loadingState != null ? loadingState.getValue() : null, null);
+            if (vm != null) {
+                com.privalix.modules.utils.bindings.RecyclerViewBindingsKt.bindViewModel(this.recyclerGamesList, vm, vm.getLoyaltyLoungeGamesList(), null, null, null, null, vm.getGridSpanCount(), null);
+            }
         }
         if (this.layoutRewardCardBefore != null) {
             executeBindingsOn(this.layoutRewardCardBefore);
@@ -143,6 +173,7 @@ public class FragmentLoyaltyLoungeBindingImpl extends FragmentLoyaltyLoungeBindi
         if (this.layoutRewardCardAfter != null) {
             executeBindingsOn(this.layoutRewardCardAfter);
         }
+        executeBindingsOn(this.layoutRewardCardGuest);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,15 +18,15 @@ import com.privalix.androidnativermg.R;
 public abstract class FragmentNotificationsBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton btnSave;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imgBack;
     @NonNull
     public final com.privalix.androidnativermg.view.loading.LoadingView loadingView;
     @NonNull
     public final androidx.appcompat.widget.SwitchCompat switchEmail;
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat switchPush;
+    public final androidx.appcompat.widget.SwitchCompat switchPhone;
+    @NonNull
+    public final androidx.appcompat.widget.SwitchCompat switchPost;
     @NonNull
     public final androidx.appcompat.widget.SwitchCompat switchSms;
     @NonNull
@@ -38,21 +38,21 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
     protected com.privalix.modules.sim.presentation.viewmodel.NotificationsVM mVm;
 
     protected FragmentNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatButton btnSave
         , androidx.appcompat.widget.AppCompatImageView imgBack
         , com.privalix.androidnativermg.view.loading.LoadingView loadingView
         , androidx.appcompat.widget.SwitchCompat switchEmail
-        , androidx.appcompat.widget.SwitchCompat switchPush
+        , androidx.appcompat.widget.SwitchCompat switchPhone
+        , androidx.appcompat.widget.SwitchCompat switchPost
         , androidx.appcompat.widget.SwitchCompat switchSms
         , android.widget.LinearLayout toolbar
         , android.widget.TextView txtTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnSave = btnSave;
         this.imgBack = imgBack;
         this.loadingView = loadingView;
         this.switchEmail = switchEmail;
-        this.switchPush = switchPush;
+        this.switchPhone = switchPhone;
+        this.switchPost = switchPost;
         this.switchSms = switchSms;
         this.toolbar = toolbar;
         this.txtTitle = txtTitle;

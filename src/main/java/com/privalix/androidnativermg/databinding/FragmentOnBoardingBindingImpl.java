@@ -31,6 +31,17 @@ public class FragmentOnBoardingBindingImpl extends FragmentOnBoardingBinding  im
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener checkboxAgeandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.isAgeChecked.getValue()
+            boolean callbackArg_0 = checkboxAge.isChecked();
+            com.privalix.route66.ui.fragment.onboarding.Route66OnBoardingVM vm = mVm;
+            if (vm != null && vm.isAgeChecked() != null) {
+                vm.isAgeChecked().setValue(((java.lang.Boolean) (callbackArg_0)));
+            }
+        }
+    };
 
     public FragmentOnBoardingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -168,6 +179,7 @@ public class FragmentOnBoardingBindingImpl extends FragmentOnBoardingBinding  im
         if ((dirtyFlags & 0x10L) != 0) {
             this.btnNext.setOnClickListener(mCallback1);
             this.checkboxAge.setOnClickListener(mCallback2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxAge, null, checkboxAgeandroidCheckedAttrChanged);
         }
     }
     // callback impls

@@ -10,7 +10,7 @@ import com.privalix.androidnativermg.R;
 /**
  * Binds fragment_terms_and_conditions.
  */
-public class FragmentTermsAndConditionsBindingImpl extends FragmentTermsAndConditionsBinding {
+public class FragmentTermsAndConditionsBindingImpl extends FragmentTermsAndConditionsBinding implements com.privalix.androidnativermg.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,13 +24,16 @@ public class FragmentTermsAndConditionsBindingImpl extends FragmentTermsAndCondi
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentTermsAndConditionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentTermsAndConditionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 3 observed fields: 0 contentTitle, 1 termsItemsList, 2 loadingState.
+        super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
             , (com.privalix.androidnativermg.view.loading.LoadingView) bindings[0]
@@ -48,13 +51,14 @@ public class FragmentTermsAndConditionsBindingImpl extends FragmentTermsAndCondi
         this.recyclerTerms.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -84,7 +88,7 @@ public class FragmentTermsAndConditionsBindingImpl extends FragmentTermsAndCondi
     public void setVm(@Nullable com.privalix.route66.ui.fragment.terms.Route66TermsAndConditionsVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(10);
         super.requestRebind();
@@ -92,6 +96,14 @@ public class FragmentTermsAndConditionsBindingImpl extends FragmentTermsAndCondi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each observed field marks its own bit: 0x1 contentTitle, 0x2 termsItemsList, 0x4
+        // loadingState.
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId <= 2) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -102,13 +114,73 @@ public class FragmentTermsAndConditionsBindingImpl extends FragmentTermsAndCondi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String vmContentTitleGetValue = null;
+        com.privalix.modules.common.view.loading.LoadingState vmLoadingStateGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmContentTitle = null;
+        androidx.lifecycle.MutableLiveData<com.privalix.modules.common.view.loading.LoadingState> vmLoadingState = null;
+        androidx.databinding.ObservableArrayList<com.privalix.modules.sim.data.model.account.AccountPageModel> vmTermsItemsList = null;
         com.privalix.route66.ui.fragment.terms.Route66TermsAndConditionsVM vm = mVm;
+
+        // Each branch mask joins its field bit with 0x8 (vm replaced) and 0x10 (full invalidate).
+        if ((dirtyFlags & 0x19L) != 0) {
+            if (vm != null) {
+                // read vm.contentTitle
+                vmContentTitle = vm.getContentTitle();
+            }
+            updateLiveDataRegistration(0, vmContentTitle);
+            if (vmContentTitle != null) {
+                vmContentTitleGetValue = vmContentTitle.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            if (vm != null) {
+                // read vm.termsItemsList
+                vmTermsItemsList = vm.getTermsItemsList();
+            }
+            updateRegistration(1, vmTermsItemsList);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            if (vm != null) {
+                // read vm.loadingState
+                vmLoadingState = vm.getLoadingState();
+            }
+            updateLiveDataRegistration(2, vmLoadingState);
+            if (vmLoadingState != null) {
+                vmLoadingStateGetValue = vmLoadingState.getValue();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x10L) != 0) {
+            com.privalix.androidnativermg.binding.LoadingViewBindingsKt.setInitialState(this.loadingView, com.privalix.modules.common.view.loading.InitialState.Normal);
+            this.imgBack.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            com.privalix.androidnativermg.binding.LoadingViewBindingsKt.setState(this.loadingView, vmLoadingStateGetValue, null);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, vmContentTitleGetValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            com.privalix.modules.utils.bindings.RecyclerViewBindingsKt.bindViewModel(this.recyclerTerms, vm, vmTermsItemsList, null, null, null, null, null, null);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // 1 is mCallback1 on imgBack; a click with no vm set does nothing.
+        com.privalix.route66.ui.fragment.terms.Route66TermsAndConditionsVM vm = mVm;
+        if (sourceId == 1 && vm != null) {
+            vm.onBackClicked();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): v_vm
-        flag 1 (0x2L): init
+        flag 0 (0x1L): vm.contentTitle
+        flag 1 (0x2L): vm.termsItemsList
+        flag 2 (0x4L): vm.loadingState
+        flag 3 (0x8L): vm
+        flag 4 (0x10L): init
     flag mapping end*/
     //end
 }

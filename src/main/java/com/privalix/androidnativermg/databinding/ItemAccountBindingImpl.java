@@ -10,7 +10,7 @@ import com.privalix.androidnativermg.R;
 /**
  * Binds item_account.
  */
-public class ItemAccountBindingImpl extends ItemAccountBinding {
+public class ItemAccountBindingImpl extends ItemAccountBinding implements com.privalix.androidnativermg.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,6 +26,8 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,6 +44,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
         this.imgChevron.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -110,6 +113,33 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
         }
         com.privalix.modules.sim.data.model.AccountNavigationModel item = mItem;
         com.privalix.route66.ui.fragment.account.Route66AccountVM vm = mVm;
+        java.lang.String itemName = null;
+        java.lang.String itemContentDescription = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.contentDescription
+                    itemContentDescription = item.getContentDescription();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView0.setContentDescription(itemContentDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtOption, itemName);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // vm.onAccountItemClicked(item)
+        com.privalix.route66.ui.fragment.account.Route66AccountVM vm = mVm;
+        com.privalix.modules.sim.data.model.AccountNavigationModel item = mItem;
+        if ((vm) != (null)) {
+            vm.onAccountItemClicked(item);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

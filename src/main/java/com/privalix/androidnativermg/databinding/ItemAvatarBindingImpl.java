@@ -10,7 +10,7 @@ import com.privalix.androidnativermg.R;
 /**
  * Binds item_avatar.
  */
-public class ItemAvatarBindingImpl extends ItemAvatarBinding {
+public class ItemAvatarBindingImpl extends ItemAvatarBinding implements com.privalix.androidnativermg.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,6 +26,8 @@ public class ItemAvatarBindingImpl extends ItemAvatarBinding {
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemAvatarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,6 +44,7 @@ public class ItemAvatarBindingImpl extends ItemAvatarBinding {
         this.imgSelected.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -110,6 +113,36 @@ public class ItemAvatarBindingImpl extends ItemAvatarBinding {
         }
         java.lang.Object item = mItem;
         com.privalix.modules.sim.presentation.viewmodel.AvatarsVM vm = mVm;
+        java.lang.String itemImageURL = null;
+        boolean isSelected = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (item instanceof com.privalix.modules.api.model.server.response.avatar.AvatarExchangeResponseItem) {
+                    // read item.imageURL
+                    itemImageURL = ((com.privalix.modules.api.model.server.response.avatar.AvatarExchangeResponseItem) item).getImageURL();
+                }
+                if (vm != null && itemImageURL != null) {
+                    // read vm.selectedAvatarUrl.getValue() == item.imageURL
+                    isSelected = itemImageURL.equals(vm.getSelectedAvatarUrl().getValue());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.privalix.route66.view.ImageWithLoadingViewKt.setPath(this.imgAvatar, itemImageURL, null, null);
+            com.privalix.androidnativermg.binding.BindingUtilsKt.setVisibility(this.imgSelected, isSelected);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // vm.onAvatarClicked(item)
+        com.privalix.modules.sim.presentation.viewmodel.AvatarsVM vm = mVm;
+        java.lang.Object item = mItem;
+        if ((vm) != (null) && item instanceof com.privalix.modules.api.model.server.response.avatar.AvatarExchangeResponseItem) {
+            vm.onAvatarClicked((com.privalix.modules.api.model.server.response.avatar.AvatarExchangeResponseItem) item);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -110,6 +110,19 @@ public class ItemBuildConfigBindingImpl extends ItemBuildConfigBinding {
         }
         com.privalix.androidnativermg.model.debug.DebugModel item = mItem;
         com.privalix.androidnativermg.ui.dialog.debug.DebugBottomSheetVM vm = mVm;
+        java.lang.String itemName = null;
+        java.lang.String itemValue = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (item != null) {
+                    // read item.name, item.value
+                    itemName = item.getName();
+                    itemValue = item.getValue();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtKey, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtValue, itemValue);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import com.privalix.androidnativermg.R;
 /**
  * Binds item_credit.
  */
-public class ItemCreditBindingImpl extends ItemCreditBinding {
+public class ItemCreditBindingImpl extends ItemCreditBinding implements com.privalix.androidnativermg.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,6 +24,8 @@ public class ItemCreditBindingImpl extends ItemCreditBinding {
     @NonNull
     private final com.google.android.material.card.MaterialCardView mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -48,6 +50,7 @@ public class ItemCreditBindingImpl extends ItemCreditBinding {
         this.btnPrice.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,6 +119,25 @@ public class ItemCreditBindingImpl extends ItemCreditBinding {
         }
         com.privalix.modules.billing.domain.entities.Product item = mItem;
         com.privalix.route66.ui.fragment.credits.Route66CreditsVM vm = mVm;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, (item != null) ? item.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnPrice, (item != null) ? java.lang.String.valueOf(item.getPrice()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLoyaltyPoints, (item != null) ? item.getLoyaltyPoints() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.btnPrice.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mVm != null && mItem != null) { mVm.onProductSelected(mItem); }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import com.privalix.androidnativermg.R;
 /**
  * Binds item_loyalty_lounge_game.
  */
-public class ItemLoyaltyLoungeGameBindingImpl extends ItemLoyaltyLoungeGameBinding {
+public class ItemLoyaltyLoungeGameBindingImpl extends ItemLoyaltyLoungeGameBinding implements com.privalix.androidnativermg.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,6 +24,8 @@ public class ItemLoyaltyLoungeGameBindingImpl extends ItemLoyaltyLoungeGameBindi
     @NonNull
     private final com.google.android.material.card.MaterialCardView mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -32,7 +34,7 @@ public class ItemLoyaltyLoungeGameBindingImpl extends ItemLoyaltyLoungeGameBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemLoyaltyLoungeGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.privalix.route66.view.ImageWithLoadingView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
@@ -42,6 +44,7 @@ public class ItemLoyaltyLoungeGameBindingImpl extends ItemLoyaltyLoungeGameBindi
         this.imgLock.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -98,6 +101,13 @@ public class ItemLoyaltyLoungeGameBindingImpl extends ItemLoyaltyLoungeGameBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The item notifies when its lock state changes (local field 0).
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -110,6 +120,29 @@ public class ItemLoyaltyLoungeGameBindingImpl extends ItemLoyaltyLoungeGameBindi
         }
         com.privalix.modules.sim.data.model.GameModel item = mItem;
         com.privalix.route66.ui.fragment.loyalty.Route66LoyaltyLoungeVM vm = mVm;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            updateRegistration(0, item);
+            com.privalix.route66.view.ImageWithLoadingViewKt.setPath(this.imgGame, (item != null) ? item.getImgUrl() : null, com.privalix.androidnativermg.R.drawable.broken_image, android.widget.ImageView.ScaleType.FIT_XY);
+            // The lock carries the game id as its tag, so the jiggle finds it.
+            this.imgLock.setTag((item != null) ? item.getId() : null);
+            if (item != null) {
+                com.privalix.route66.binding.BindingUtilsKt.setLoyaltyLoungeGameAnimation(this.imgLock, item);
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mVm != null && mItem != null) { mVm.onGameSelected(mItem); }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

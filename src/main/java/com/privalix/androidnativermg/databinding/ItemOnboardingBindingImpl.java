@@ -112,6 +112,22 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding {
         }
         java.lang.Object item = mItem;
         com.privalix.route66.ui.fragment.onboarding.Route66OnBoardingVM vm = mVm;
+        java.lang.String itemImageUrl = null;
+        java.lang.String itemTitle = null;
+        java.lang.String itemBody = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (item instanceof com.privalix.modules.sim.data.model.OnBoardingModel) {
+                    // read item.imageUrl, item.title, item.body
+                    itemImageUrl = ((com.privalix.modules.sim.data.model.OnBoardingModel) item).getImageUrl();
+                    itemTitle = ((com.privalix.modules.sim.data.model.OnBoardingModel) item).getTitle();
+                    itemBody = ((com.privalix.modules.sim.data.model.OnBoardingModel) item).getBody();
+                }
+            com.privalix.route66.view.ImageWithLoadingViewKt.setPath(this.imgOnboarding, itemImageUrl, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBody, itemBody);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -106,6 +106,28 @@ public class ItemPromoContentBindingImpl extends ItemPromoContentBinding {
         }
         com.privalix.modules.sim.data.model.promo.ContentModel item = mItem;
         com.privalix.route66.ui.dialog.promo.PromoDialogVM vm = mVm;
+        java.lang.String itemText = null;
+        com.privalix.modules.sim.data.model.promo.ContentType itemType = null;
+        java.util.List<com.privalix.modules.sim.data.model.promo.SpanModel> itemSpans = null;
+        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> vmOnWebLinkClicked = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (item != null) {
+                    // read item.text
+                    itemText = item.getText();
+                    // read item.type
+                    itemType = item.getType();
+                    // read item.spans
+                    itemSpans = item.getSpans();
+                }
+                if (vm != null) {
+                    // read vm.onWebLinkClicked
+                    vmOnWebLinkClicked = vm.getOnWebLinkClicked();
+                }
+            // The text is set first: the content adapter styles the text already in the view.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, itemText);
+            com.privalix.route66.binding.PromoContentBindingsKt.applyContentType(this.mboundView0, itemType, itemSpans, vmOnWebLinkClicked);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import com.privalix.androidnativermg.R;
 /**
  * Binds item_promotions_cta_button.
  */
-public class ItemPromotionsCtaButtonBindingImpl extends ItemPromotionsCtaButtonBinding {
+public class ItemPromotionsCtaButtonBindingImpl extends ItemPromotionsCtaButtonBinding implements com.privalix.androidnativermg.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,6 +26,8 @@ public class ItemPromotionsCtaButtonBindingImpl extends ItemPromotionsCtaButtonB
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemPromotionsCtaButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,6 +42,7 @@ public class ItemPromotionsCtaButtonBindingImpl extends ItemPromotionsCtaButtonB
         this.btnCta.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,6 +111,35 @@ public class ItemPromotionsCtaButtonBindingImpl extends ItemPromotionsCtaButtonB
         }
         com.privalix.modules.sim.data.model.promo.CtaButtonModel item = mItem;
         com.privalix.route66.ui.dialog.promo.PromoDialogVM vm = mVm;
+        java.lang.String itemTitle = null;
+        java.lang.String vmSetCtaButtonTitleItemTitle = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                }
+                if (vm != null) {
+                    // read vm.setCtaButtonTitle(item.title)
+                    vmSetCtaButtonTitleItemTitle = vm.setCtaButtonTitle(itemTitle);
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.btnCta.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCta, vmSetCtaButtonTitleItemTitle);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // vm.onCtaButtonClicked(item)
+        com.privalix.route66.ui.dialog.promo.PromoDialogVM vm = mVm;
+        com.privalix.modules.sim.data.model.promo.CtaButtonModel item = mItem;
+        if ((vm) != (null)) {
+            vm.onCtaButtonClicked(item);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

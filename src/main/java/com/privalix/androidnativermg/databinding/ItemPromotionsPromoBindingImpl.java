@@ -10,7 +10,7 @@ import com.privalix.androidnativermg.R;
 /**
  * Binds item_promotions_promo.
  */
-public class ItemPromotionsPromoBindingImpl extends ItemPromotionsPromoBinding {
+public class ItemPromotionsPromoBindingImpl extends ItemPromotionsPromoBinding implements com.privalix.androidnativermg.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +30,8 @@ public class ItemPromotionsPromoBindingImpl extends ItemPromotionsPromoBinding {
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemPromotionsPromoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -48,6 +50,7 @@ public class ItemPromotionsPromoBindingImpl extends ItemPromotionsPromoBinding {
         setContainedBinding(this.layoutPromoTimer);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -128,10 +131,44 @@ public class ItemPromotionsPromoBindingImpl extends ItemPromotionsPromoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Object item = mItem;
+        java.lang.String itemImageUrl = null;
+        com.privalix.modules.sim.data.model.promo.PromoModel item = (com.privalix.modules.sim.data.model.promo.PromoModel) mItem;
+        boolean itemHasTimer = false;
+        boolean itemOnLobby = false;
+        com.privalix.modules.sim.data.model.PromoTimerModel itemTimer = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (item != null) {
+                    // read item.imageUrl
+                    itemImageUrl = item.getImageUrl();
+                    // read item.timer
+                    itemTimer = item.getTimer();
+                    // read item.onLobby
+                    itemOnLobby = item.isOnLobby();
+                    // read item.hasTimer
+                    itemHasTimer = item.getHasTimer();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+            this.layoutPromoTimer.setIsFortuneWheel(false);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.privalix.androidnativermg.binding.BindingUtilsKt.setVisibility(this.layoutPromoTimer.getRoot(), itemHasTimer);
+            this.layoutPromoTimer.setIsOnLobby(itemOnLobby);
+            this.layoutPromoTimer.setItem(itemTimer);
+            com.privalix.androidnativermg.binding.ImageViewBindingKt.setPath(this.imgPromoBg, itemImageUrl, null, false);
+        }
+        executeBindingsOn(layoutPromoTimer);
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // vm.onPromoClicked(item)
         com.privalix.route66.ui.fragment.promos.Route66PromosVM vm = mVm;
-        if (this.layoutPromoTimer != null) {
-            executeBindingsOn(this.layoutPromoTimer);
+        com.privalix.modules.sim.data.model.promo.PromoModel item = (com.privalix.modules.sim.data.model.promo.PromoModel) mItem;
+        if ((vm) != (null)) {
+            vm.onPromoClicked(item);
         }
     }
     // dirty flag

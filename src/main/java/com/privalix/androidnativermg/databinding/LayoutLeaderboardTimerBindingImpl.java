@@ -150,6 +150,19 @@ public class LayoutLeaderboardTimerBindingImpl extends LayoutLeaderboardTimerBin
             mDirtyFlags = 0;
         }
         com.privalix.modules.sim.data.model.LeaderboardTimeLeftModel timeLeft = mTimeLeft;
+        // The boxes show the time left unit by unit, 0 while there is none.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.layoutTimerDays.setAmount(timeLeft != null ? timeLeft.getDays() : 0);
+            this.layoutTimerHours.setAmount(timeLeft != null ? timeLeft.getHours() : 0);
+            this.layoutTimerMinutes.setAmount(timeLeft != null ? timeLeft.getMinutes() : 0);
+            this.layoutTimerSeconds.setAmount(timeLeft != null ? timeLeft.getSeconds() : 0);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.layoutTimerDays.setTitle(com.privalix.androidnativermg.R.string.item_promo_timer_days);
+            this.layoutTimerHours.setTitle(com.privalix.androidnativermg.R.string.item_promo_timer_hours);
+            this.layoutTimerMinutes.setTitle(com.privalix.androidnativermg.R.string.item_promo_timer_minutes);
+            this.layoutTimerSeconds.setTitle(com.privalix.androidnativermg.R.string.item_promo_timer_seconds);
+        }
         if (this.layoutTimerDays != null) {
             executeBindingsOn(this.layoutTimerDays);
         }

@@ -10,7 +10,7 @@ import com.privalix.androidnativermg.R;
 /**
  * Binds layout_reward_card_after.
  */
-public class LayoutRewardCardAfterBindingImpl extends LayoutRewardCardAfterBinding {
+public class LayoutRewardCardAfterBindingImpl extends LayoutRewardCardAfterBinding implements com.privalix.androidnativermg.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,6 +24,8 @@ public class LayoutRewardCardAfterBindingImpl extends LayoutRewardCardAfterBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -32,7 +34,7 @@ public class LayoutRewardCardAfterBindingImpl extends LayoutRewardCardAfterBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutRewardCardAfterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatButton) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[6]
@@ -58,6 +60,7 @@ public class LayoutRewardCardAfterBindingImpl extends LayoutRewardCardAfterBindi
         this.btnSignup.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -102,7 +105,11 @@ public class LayoutRewardCardAfterBindingImpl extends LayoutRewardCardAfterBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // The contract's points text and card details: both rebind the card.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -113,6 +120,29 @@ public class LayoutRewardCardAfterBindingImpl extends LayoutRewardCardAfterBindi
             mDirtyFlags = 0;
         }
         com.privalix.modules.sim.presentation.view.RewardCardContract contract = mContract;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.lifecycle.LiveData<java.lang.String> pointsToNextLevelText = (contract != null) ? contract.getPointsToNextLevelText() : null;
+            updateLiveDataRegistration(0, pointsToNextLevelText);
+            androidx.lifecycle.MutableLiveData<com.privalix.modules.sim.data.model.loyaltycard.LoyaltyCardModel> loyaltyCardDetails = (contract != null) ? contract.getLoyaltyCardDetails() : null;
+            updateLiveDataRegistration(1, loyaltyCardDetails);
+            com.privalix.modules.sim.data.model.loyaltycard.LoyaltyCardModel card = (loyaltyCardDetails != null) ? loyaltyCardDetails.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPointsNeeded, (pointsToNextLevelText != null) ? pointsToNextLevelText.getValue() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTier, (card != null) ? card.getTier() : null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnSignup.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mContract != null) { mContract.onBuyCreditsClicked(); }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

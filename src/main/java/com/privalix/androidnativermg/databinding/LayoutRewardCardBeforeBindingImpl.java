@@ -10,7 +10,7 @@ import com.privalix.androidnativermg.R;
 /**
  * Binds layout_reward_card_before.
  */
-public class LayoutRewardCardBeforeBindingImpl extends LayoutRewardCardBeforeBinding {
+public class LayoutRewardCardBeforeBindingImpl extends LayoutRewardCardBeforeBinding implements com.privalix.androidnativermg.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,6 +24,8 @@ public class LayoutRewardCardBeforeBindingImpl extends LayoutRewardCardBeforeBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -46,6 +48,7 @@ public class LayoutRewardCardBeforeBindingImpl extends LayoutRewardCardBeforeBin
         this.btnLinkCard.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,6 +104,20 @@ public class LayoutRewardCardBeforeBindingImpl extends LayoutRewardCardBeforeBin
             mDirtyFlags = 0;
         }
         com.privalix.modules.sim.presentation.view.RewardCardContract contract = mContract;
+
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnLinkCard.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mContract != null) { mContract.onEnableRewardCardClicked(); }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

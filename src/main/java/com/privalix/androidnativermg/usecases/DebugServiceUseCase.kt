@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
 import com.privalix.androidnativermg.service.DebugService
 import com.privalix.androidnativermg.ui.dialog.debug.DebugBottomSheetFragment
 import org.koin.android.ext.koin.androidContext
@@ -18,7 +19,8 @@ val debugServiceUseCase = module {
 class DebugServiceUseCase(private val context: Context) : DebugServiceUseCaseInterface {
 
     private lateinit var connection: ServiceConnection
-    private lateinit var debugService: DebugService
+    private var debugService: DebugService? = null
+    private lateinit var accelerometerObserver: Observer<Boolean>
 
     /**
      * Must run before bindService, which reads the lateinit connection.
@@ -45,20 +47,19 @@ class DebugServiceUseCase(private val context: Context) : DebugServiceUseCaseInt
     }
 
     override fun unbindService() {
-        // debugService is set only after the service has connected. Until then, teardown is
-        // skipped.
-        if (this::connection.isInitialized && this::debugService.isInitialized) {
-            debugService.stopSelf()
-            debugService.observeAccelerometer().removeObserver { }
-            context.unbindService(connection)
-        }
+        // debugService is set only after the service has connected and cleared on teardown, so
+        // teardown runs once per connection (the disconnect that follows an unbind finds null).
+        val service = debugService ?: return
+        debugService = null
+        service.stopSelf()
+        service.observeAccelerometer().removeObserver(accelerometerObserver)
+        context.unbindService(connection)
     }
 
     private fun showDebugDialog(service: IBinder, supportFragmentManager: FragmentManager) {
-        debugService = (service as DebugService.LocalBinder).getService()
         // Each true emission opens the bottom sheet. The tag lookup stops a second sheet being
         // added while one is already shown.
-        debugService.observeAccelerometer().observeForever { shouldOpen ->
+        accelerometerObserver = Observer { shouldOpen ->
             if (shouldOpen &&
                 supportFragmentManager.findFragmentByTag(DEBUG_BOTTOMSHEET_FRAGMENT_TAG) == null
             ) supportFragmentManager
@@ -66,6 +67,8 @@ class DebugServiceUseCase(private val context: Context) : DebugServiceUseCaseInt
                 .add(DebugBottomSheetFragment(), DEBUG_BOTTOMSHEET_FRAGMENT_TAG)
                 .commit()
         }
+        debugService = (service as DebugService.LocalBinder).getService()
+            .apply { observeAccelerometer().observeForever(accelerometerObserver) }
     }
 
     companion object {

@@ -7,6 +7,7 @@ import android.graphics.PorterDuff
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.EditText
@@ -38,7 +39,10 @@ fun setClickable(view: TextView, linkText: Int, onLinkClick: () -> Unit) {
     // negative start.
     val linkStart = view.text.indexOf(linkString)
     val linkEnd = linkStart + linkString.length
-    fullTextSpannableString.setSpan(onLinkClick, linkStart, linkEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    val clickableSpan = object : ClickableSpan() {
+        override fun onClick(widget: View) = onLinkClick()
+    }
+    fullTextSpannableString.setSpan(clickableSpan, linkStart, linkEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     view.setLinksClickable(true)
     view.isClickable = true
     view.movementMethod = LinkMovementMethod.getInstance()

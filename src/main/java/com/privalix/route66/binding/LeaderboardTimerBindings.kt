@@ -10,7 +10,7 @@ import com.privalix.route66.R
 import timber.log.Timber
 
 @BindingAdapter("timer_status")
-fun setTimerTitle(view: TextView, leaderboardTimerStatus: LeaderboardTimerStatus) {
+fun setTimerTitle(view: TextView, leaderboardTimerStatus: LeaderboardTimerStatus?) {
     // Any other status leaves the previous title text unchanged.
     when (leaderboardTimerStatus) {
         LeaderboardTimerStatus.STARTED -> {

@@ -1,6 +1,8 @@
 package com.privalix.route66.koin
 
+import android.content.pm.ApplicationInfo
 import com.privalix.route66.ui.fragment.splash.SplashVM
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,6 +15,8 @@ internal object SplashVmDefinition : Function2<Scope, ParametersHolder, SplashVM
         urlDataService = scope.get(),
         simService = scope.get(),
         remoteConfigUseCase = scope.get(),
-        appUpdateStateService = scope.get()
+        appUpdateStateService = scope.get(),
+        buildConfigField = scope.get(),
+        isDebugBuild = scope.androidContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
     )
 }

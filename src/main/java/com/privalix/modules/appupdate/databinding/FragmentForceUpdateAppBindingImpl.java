@@ -10,7 +10,7 @@ import com.privalix.modules.appupdate.R;
 /**
  * Binds fragment_force_update_app.
  */
-public class FragmentForceUpdateAppBindingImpl extends FragmentForceUpdateAppBinding {
+public class FragmentForceUpdateAppBindingImpl extends FragmentForceUpdateAppBinding implements com.privalix.androidnativermg.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,6 +26,8 @@ public class FragmentForceUpdateAppBindingImpl extends FragmentForceUpdateAppBin
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentForceUpdateAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,6 +48,7 @@ public class FragmentForceUpdateAppBindingImpl extends FragmentForceUpdateAppBin
         this.btnUpdate.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -100,7 +103,41 @@ public class FragmentForceUpdateAppBindingImpl extends FragmentForceUpdateAppBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.ViewModel vm = mVm;
+        com.privalix.modules.appupdate.presentation.ui.ForceUpdateAppVM vm = (com.privalix.modules.appupdate.presentation.ui.ForceUpdateAppVM) mVm;
+        java.lang.String vmTitle = null;
+        java.lang.String vmMessage = null;
+        android.graphics.drawable.Drawable vmAppIcon = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (vm != null) {
+                    // read vm.title, vm.message, vm.appIcon
+                    vmTitle = vm.getTitle();
+                    vmMessage = vm.getMessage();
+                    vmAppIcon = vm.getAppIcon();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMessage, vmMessage);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgAppIcon, vmAppIcon);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.btnUpdate.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.privalix.modules.appupdate.presentation.ui.ForceUpdateAppVM vm = (com.privalix.modules.appupdate.presentation.ui.ForceUpdateAppVM) mVm;
+        if (vm == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                vm.onUpdateClicked();
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

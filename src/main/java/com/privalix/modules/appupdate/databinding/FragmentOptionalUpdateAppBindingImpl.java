@@ -10,7 +10,7 @@ import com.privalix.modules.appupdate.R;
 /**
  * Binds fragment_optional_update_app.
  */
-public class FragmentOptionalUpdateAppBindingImpl extends FragmentOptionalUpdateAppBinding {
+public class FragmentOptionalUpdateAppBindingImpl extends FragmentOptionalUpdateAppBinding implements com.privalix.androidnativermg.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,6 +26,10 @@ public class FragmentOptionalUpdateAppBindingImpl extends FragmentOptionalUpdate
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // Inverse Binding Event Handlers
 
     public FragmentOptionalUpdateAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -48,6 +52,8 @@ public class FragmentOptionalUpdateAppBindingImpl extends FragmentOptionalUpdate
         this.btnLater.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -102,7 +108,46 @@ public class FragmentOptionalUpdateAppBindingImpl extends FragmentOptionalUpdate
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.privalix.modules.appupdate.presentation.ui.OptionalUpdateAppVM vm = mVm;
+        com.privalix.modules.appupdate.presentation.ui.OptionalUpdateAppVM vm = (com.privalix.modules.appupdate.presentation.ui.OptionalUpdateAppVM) mVm;
+        java.lang.String vmTitle = null;
+        java.lang.String vmMessage = null;
+        android.graphics.drawable.Drawable vmAppIcon = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (vm != null) {
+                    // read vm.title, vm.message, vm.appIcon
+                    vmTitle = vm.getTitle();
+                    vmMessage = vm.getMessage();
+                    vmAppIcon = vm.getAppIcon();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMessage, vmMessage);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgAppIcon, vmAppIcon);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.btnUpdate.setOnClickListener(mCallback1);
+            this.btnLater.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.privalix.modules.appupdate.presentation.ui.OptionalUpdateAppVM vm = (com.privalix.modules.appupdate.presentation.ui.OptionalUpdateAppVM) mVm;
+        if (vm == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                vm.onUpdateClicked();
+                break;
+            }
+            case 2: {
+                vm.onLaterClicked();
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

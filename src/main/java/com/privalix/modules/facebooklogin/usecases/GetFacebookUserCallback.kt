@@ -44,7 +44,7 @@ internal class GetFacebookUserCallback(
                     // Only the first two words are used: "Ann Marie Lee" gives firstName "Ann" and
                     // lastName "Marie".
                     name.contains(" ") -> {
-                        name.trim().split(" ") + null
+                        name.trim().split(Regex("\\s+")) + null
                     }
                     name.isNotBlank() -> {
                         // A single-word name fills firstName and leaves lastName null, so the

@@ -30,7 +30,8 @@ class LoginTypeAdapter : TypeAdapter<LoginType> {
     override fun fromXml(reader: XmlReader, config: TikXmlConfig): LoginType {
         // The path match ignores case, and securityQuestion is checked before twoFactorTokenAuth,
         // so a path containing both yields LoginSecurityQuestions. Any other path falls back to
-        // LoginResponse.
+        // LoginResponse. The binders of an earlier parse are dropped first, as they cast to its kind.
+        childElementBinders.clear()
         if (reader.path.contains("securityQuestion", true)) {
             value = LoginSecurityQuestions()
             initSecurityQuestions()

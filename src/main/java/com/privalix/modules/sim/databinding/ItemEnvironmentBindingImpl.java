@@ -10,7 +10,7 @@ import com.privalix.modules.sim.R;
 /**
  * Binds item_environment.
  */
-public class ItemEnvironmentBindingImpl extends ItemEnvironmentBinding {
+public class ItemEnvironmentBindingImpl extends ItemEnvironmentBinding implements com.privalix.androidnativermg.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,13 +26,15 @@ public class ItemEnvironmentBindingImpl extends ItemEnvironmentBinding {
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemEnvironmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemEnvironmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -40,6 +42,7 @@ public class ItemEnvironmentBindingImpl extends ItemEnvironmentBinding {
         this.radioEnvironment.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.privalix.androidnativermg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -96,6 +99,19 @@ public class ItemEnvironmentBindingImpl extends ItemEnvironmentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItem((com.privalix.modules.sim.data.model.environment.EnvironmentModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItem(com.privalix.modules.sim.data.model.environment.EnvironmentModel Item, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -108,6 +124,34 @@ public class ItemEnvironmentBindingImpl extends ItemEnvironmentBinding {
         }
         com.privalix.modules.sim.data.model.environment.EnvironmentModel item = mItem;
         com.privalix.modules.sim.presentation.viewmodel.environment.EnvironmentVM vm = mVm;
+        java.lang.String itemName = null;
+        boolean itemIsSelected = false;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                updateRegistration(0, item);
+
+                if (item != null) {
+                    // read item.name, item.isSelected
+                    itemName = item.getName();
+                    itemIsSelected = item.isSelected();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioEnvironment, itemName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioEnvironment, itemIsSelected);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.radioEnvironment.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // vm.onEnvironmentClicked(item)
+        com.privalix.modules.sim.presentation.viewmodel.environment.EnvironmentVM vm = mVm;
+        com.privalix.modules.sim.data.model.environment.EnvironmentModel item = mItem;
+        if ((vm) != (null)) {
+            vm.onEnvironmentClicked(item);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,15 +21,14 @@ class SessionRenewalUseCase(
     private val stringResources: StringResources
 ) {
     suspend fun execute(): ResultUseCase<Unit> {
-        val playerGuid = sessionManager.user?.playerGuid
-        val apiToken = sessionManager.user?.apiToken
-        if (playerGuid != null && apiToken != null) {
-            when (val result = apiService.getSessionCheck(playerGuid, apiToken)) {
-                is ResultWrapper.Success -> return ResultUseCase.Success(Unit)
-                is ResultWrapper.NetworkError -> return ResultUseCase.NetworkError
-                is ResultWrapper.GenericError -> if (result.code == HTTP_MAINTENANCE) {
-                    return ResultUseCase.GenericError(result.code, result.error?.errorBody?.message)
-                }
+        // Asked without a session too: in maintenance the server answers 451 to every call.
+        val playerGuid = sessionManager.user?.playerGuid.orEmpty()
+        val apiToken = sessionManager.user?.apiToken.orEmpty()
+        when (val result = apiService.getSessionCheck(playerGuid, apiToken)) {
+            is ResultWrapper.Success -> return ResultUseCase.Success(Unit)
+            is ResultWrapper.NetworkError -> return ResultUseCase.NetworkError
+            is ResultWrapper.GenericError -> if (result.code == HTTP_MAINTENANCE) {
+                return ResultUseCase.GenericError(result.code, result.error?.errorBody?.message)
             }
         }
         sessionManager.performBackgroundLogin = true

@@ -94,8 +94,9 @@ class SimService(
             if (it.tierPointBalance != null && it.pointsToNextLevel != null) {
                 // Example: tierPointBalance 300 and pointsToNextLevel 700 give 300 * 100 / 1000 =
                 // 30. Integer division drops any fraction, and both values go through toInt first.
-                it.tierPointBalance.toInt() * 100 /
-                        (it.pointsToNextLevel.toInt() + it.tierPointBalance.toInt())
+                // With no points on either side there is no progress to show: 0.
+                val levelPoints = it.pointsToNextLevel.toInt() + it.tierPointBalance.toInt()
+                if (levelPoints == 0) 0 else it.tierPointBalance.toInt() * 100 / levelPoints
             } else 0
         }
     }

@@ -148,8 +148,6 @@ class SemiCircleProgress(context: Context, attributes: AttributeSet): View(conte
             drawPath(innerArcPath, innerArcPaint)
             drawPath(outerArcPath, outerArcPaint)
         }
-
-        invalidate()
     }
 
     fun setForegroundProgressColor(color: Int) {

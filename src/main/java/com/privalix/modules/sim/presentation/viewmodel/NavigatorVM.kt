@@ -27,7 +27,6 @@ import com.privalix.modules.sim.presentation.session.navigator.SessionNavigatorR
 import com.privalix.modules.sim.util.GanUtils
 import java.util.Date
 import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
@@ -58,6 +57,7 @@ abstract class NavigatorVM(
             val navigatorResult = sessionNavigator.checkLoginState()
             if (navigatorResult == SessionNavigatorResult.LoggedIn) {
                 val user = sessionManager.user
+                simService.storeLoggedInRun()
                 // The player guid may be null here if the session holds no user.
                 registerForPushWooshNotifications(user?.playerGuid)
                 loadData()
@@ -69,13 +69,17 @@ abstract class NavigatorVM(
     // endregion ------------------------------------------------------------------------------------------------------------------------------------------------
 
     // region abstracts --------------------------------------------------------------------------------------------------------------------------------
-    abstract suspend fun canStartGame(gameLaunchId: String?): Boolean
+    /**
+     * The launch event of the deep-linked game (its id, type id and launcher), or null when the
+     * game can't be started.
+     */
+    abstract suspend fun canStartGame(gameLaunchId: String?): GameLaunchEvent?
     // endregion ------------------------------------------------------------------------------------------------------------------------------------------------
 
     // region open functions --------------------------------------------------------------------------------------------------------------------------------
     open suspend fun loadData() {
-        // supervisorScope keeps one failing loader from cancelling its siblings. awaitAll still
-        // waits for all five before any navigation is published.
+        // supervisorScope keeps one failing loader from cancelling its siblings, and a loader that
+        // throws counts as a valid session, so navigation is still published once all five end.
         supervisorScope {
             val deferreds = listOf(
                 //LOAD PLAYER DETAILS (FORENAME, SURNAME AND DATE OF BIRTH)
@@ -90,7 +94,7 @@ abstract class NavigatorVM(
                 async { loadFortuneWheelNextSpinTime() }
             )
 
-            val responses = deferreds.awaitAll()
+            val responses = deferreds.map { runCatching { it.await() }.getOrDefault(false) }
             //CHECK IF INVALID SESSION. IF SO THEN NAVIGATE TO LOGIN, ELSE CONTINUE
             if(responses.firstOrNull { invalidSession -> invalidSession } == true) {
                 sessionManager.invalidateSession()
@@ -172,11 +176,9 @@ abstract class NavigatorVM(
                     // The stored game id is deleted before the permission check, so the same deep
                     // link is consumed once whatever canStartGame decides.
                     simService.deleteDeepLinkGameLaunchId()
-                    if(canStartGame(deepLinkGameId)) {
-                        // GameLaunchEvent takes an Int, so the stored deep link id has to be a
-                        // decimal integer string; toInt throws on anything else.
-                        publish(GameLaunchEvent((deepLinkGameId).toInt()))
-
+                    val gameLaunchEvent = canStartGame(deepLinkGameId)
+                    if(gameLaunchEvent != null) {
+                        publish(gameLaunchEvent)
                     }
                     else{
                         publish(NavigationEvent(Navigation.CONTINUE))

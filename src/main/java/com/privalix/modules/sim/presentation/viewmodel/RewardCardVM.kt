@@ -177,7 +177,8 @@ open class RewardCardVM(
     }
 
     open fun showErrorMessage(errorEvent: ErrorEvent) {
-        errorTitle.value = errorEvent.title
+        // An event without a title clears it, as clearErrorMessage does.
+        errorTitle.value = errorEvent.title.orEmpty()
         errorMessage.value = errorEvent.message
     }
 

@@ -163,6 +163,7 @@ class MainActivity :
         subscribe(NavigationEvent::class) {
             when (it.navigation) {
                 Navigation.ACCOUNT -> findNavController(R.id.content).navigate(R.id.accountFragment)
+                Navigation.PURCHASES -> findNavController(R.id.content).navigate(R.id.creditsFragment)
                 Navigation.LOBBY -> selectLobbyItem()
                 Navigation.WELCOME -> findNavController(R.id.content).navigate(R.id.welcomeFragment)
                 Navigation.FORTUNE_WHEEL -> {

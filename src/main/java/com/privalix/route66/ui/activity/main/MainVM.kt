@@ -170,6 +170,7 @@ class MainVM(
     }
 
     fun setBottomMenuVisibility(isVisible: Boolean) {
+        isLogged.postValue(sessionManager.isLoggedIn)
         _isBottomMenuVisible.postValue(isVisible)
     }
 
@@ -444,8 +445,8 @@ class MainVM(
 
                         // display leftover points to next level in textView
                         playerExperienceModel.value = playerLevelModel
-                    } else if (currentLevel >= useCase.data.level.level) {
-                        // same or lower level: no animation
+                    } else if (currentLevel == SimService.INT_NOT_SET || currentLevel >= useCase.data.level.level) {
+                        // no cached level, or same or lower level: no animation
                         playerExperienceModel.value = playerLevelModel
                     } else {
                         // The first animation fills the bar to its maximum, marking the level

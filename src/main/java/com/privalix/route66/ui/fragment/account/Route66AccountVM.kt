@@ -84,10 +84,10 @@ class Route66AccountVM(
 
   override fun logout() {
     viewModelScope.launch {
-      // Without a session id, no request is sent and no event is published, so the screen stays as
-      // it is.
-      val sessionId = sessionManager.user?.sessionId ?: return@launch
-      when (val response = apiService.deleteLogout("route66", sessionId.toInt())) {
+      // Without a numeric session id, no request is sent and no event is published, so the
+      // screen stays as it is.
+      val sessionId = sessionManager.user?.sessionId?.toIntOrNull() ?: return@launch
+      when (val response = apiService.deleteLogout("route66", sessionId)) {
         is ResultWrapper.Success -> {
           // Local cleanup runs only after the server confirms logout, and only once session
           // cookies are removed. LOGOUT is published last so navigation follows the cache
@@ -98,6 +98,7 @@ class Route66AccountVM(
 
             promoDetailsRepository.invalidateCachedFortuneWheelNextSpinTime()
             accountDetailsRepository.invalidateCachedAccountBalance()
+            accountDetailsRepository.invalidateCachedPlayerDetails()
             // The age checkbox is shown again for whoever logs in next.
             simService.setAgeCheckBoxVisibility(true)
 

@@ -143,7 +143,7 @@ internal class CreditsFragment : PurchasesNativeFragment<FragmentCreditsBinding>
     private fun navigateToContactUs() {
         navigateSafe(
             currentScreenId = R.id.creditsFragment,
-            direction = CreditsFragmentDirections.actionCreditsFragmentToContactsFragment()
+            direction = CreditsFragmentDirections.actionCreditsFragmentToContactUsFragment()
         )
     }
 

@@ -38,8 +38,8 @@ internal class CreditsFragmentDirections private constructor() {
     public fun actionCreditsFragmentToUpgradeAccountFragment(popBackStackDestinationId: Int):
         NavDirections = ActionCreditsFragmentToUpgradeAccountFragment(popBackStackDestinationId)
 
-    public fun actionCreditsFragmentToContactsFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id.action_creditsFragment_to_contactsFragment)
+    public fun actionCreditsFragmentToContactUsFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_creditsFragment_to_contactUsFragment)
 
     /**
      * Delegates to the global maintenance action so it can be reached through this screen's

@@ -104,11 +104,10 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, Route66Edit
 
     private fun handleErrorMessages(errorEvent: ErrorEvent) {
         // Matching is a substring check against the localized warning text. The confirm button
-        // retries the save through postPlayerDetails.
+        // saves through postPlayerDetails.
         if (errorEvent.message.contains(getString(R.string.edit_profile_save_changes_warning))) {
             showConfirmDialog(
                 message = errorEvent.message,
-                txtPositiveButton = getString(R.string.cancel),
                 positiveButtonCallback = { _, _ ->
                     viewModel.postPlayerDetails()
                 },
@@ -124,18 +123,15 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, Route66Edit
         super.onBackPressed()
         // The warning dialog appears only while the view model flag is true. Its positive button
         // leaves the screen, and so does a false flag with no prompt.
-        viewModel.shouldShowMessageOnBackClicked.observe(viewLifecycleOwner) {
-            if (it) {
-                showConfirmDialog(
-                    message = getString(R.string.edit_profile_navigate_back_warning),
-                    txtPositiveButton = getString(R.string.cancel),
-                    positiveButtonCallback = { _, _ ->
-                        navigateAway()
-                    },
-                )
-            } else {
-                navigateAway()
-            }
+        if (viewModel.shouldShowMessageOnBackClicked.value == true) {
+            showConfirmDialog(
+                message = getString(R.string.edit_profile_navigate_back_warning),
+                positiveButtonCallback = { _, _ ->
+                    navigateAway()
+                },
+            )
+        } else {
+            navigateAway()
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.privalix.androidnativermg.databinding.FragmentEditProfileSuccessfulBinding
 import com.privalix.androidnativermg.extensions.navigateSafe
-import com.privalix.androidnativermg.extensions.navigateUp
 import com.privalix.androidnativermg.ui.fragment.BaseFragment
 import com.privalix.modules.common.event.NavigationEvent
 import com.privalix.modules.sim.presentation.viewmodel.EditProfileSuccessfulVM
@@ -28,7 +27,7 @@ class EditProfileSuccessfulFragment :
             try {
                 // Throws when the games screen is not on the back stack
                 findNavController().getBackStackEntry(R.id.gamesFragment)
-                navigateUp()
+                findNavController().popBackStack(R.id.gamesFragment, false)
             } catch (e: IllegalArgumentException) {
                 // Clears everything above the splash screen but keeps it, so the new games screen
                 // sits directly on top of splash.

@@ -90,10 +90,12 @@ class Route66FaqVM(
 
         item.text?.let { text ->
             if (text.isNotEmpty()) {
-                val newText = formatText(text)
-                spannedString = PrismicSpanUtils.getSpannedString(newText, item.spans) { linkItem ->
+                // The spans index the text as Prismic sent it, so they are set before the line
+                // breaks go in.
+                val spanned = PrismicSpanUtils.getSpannedString(text, item.spans) { linkItem ->
                     onWebLinkClicked(linkItem)
                 }
+                spannedString = formatText(spanned)
             }
         }
         return spannedString
@@ -102,8 +104,9 @@ class Route66FaqVM(
     /**
      * For example, "Tea•Milk" becomes "Tea\n•Milk", which is one character longer for each bullet.
      */
-    private fun formatText(text: String): String {
-        // Apply a line break before each bullet icon
-        return text.replace("•", "\n•")
+    private fun formatText(text: SpannableStringBuilder): SpannableStringBuilder {
+        // Apply a line break before each bullet icon; the insert moves the spans after it along
+        for (index in text.length - 1 downTo 0) if (text[index] == '•') text.insert(index, "\n")
+        return text
     }
 }

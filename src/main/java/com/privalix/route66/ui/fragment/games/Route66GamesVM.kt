@@ -218,8 +218,10 @@ class Route66GamesVM(
                 )
             }
         }
-        // Loaded games are appended to both gamesList and the unfiltered copy. Neither list is
-        // cleared here.
+        // A reload replaces the games and the filter chips of an earlier load.
+        _gamesListUnfiltered.clear()
+        gamesFilterList.clear()
+        gamesList.clear()
         gamesList.addAll(newList)
         isSearchEnabled().postValue(true)
         _gamesListUnfiltered.addAll(newList)
@@ -339,7 +341,7 @@ class Route66GamesVM(
         analytics.trackLaunchGame(
             gameName = gameModel.name,
             gameId = gameModel.id,
-            gameCategory = gameModel.id,
+            gameCategory = gamesFilterList.firstOrNull { it.isSelected }?.filter,
             source = "lobby",
         )
     }

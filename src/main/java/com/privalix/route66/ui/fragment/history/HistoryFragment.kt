@@ -87,8 +87,9 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryVM>() {
             navigateToHistoryDetailScreen(it.item)
         }
 
-        // Each PagingData emitted by the view model replaces the one the adapter is showing.
-        lifecycleScope.launch {
+        // Each PagingData emitted by the view model replaces the one the adapter is showing. The
+        // collector ends with the view, so a re-created view does not add another.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.historyList.collect {
                 multiTypePagingAdapter.submitData(it)
             }

@@ -26,6 +26,7 @@ import com.privalix.modules.utils.adapter.RecyclerItem
 import com.privalix.modules.utils.extensions.zip
 import com.privalix.route66.R
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
@@ -67,10 +68,16 @@ class HistoryVM(
     )
 
     /**
+     * Every requested load, even one equal to the current filter (Try again, a repeated search),
+     * which the state flow above would drop.
+     */
+    private val filterRequests = MutableSharedFlow<HistoryFilter>(replay = 1)
+
+    /**
      * flatMapLatest builds a new Pager for each emitted filter and cancels the previous one, so
      * only the latest filter's pages ever reach the list.
      */
-    val historyList: Flow<PagingData<RecyclerItem>> = historyFilter.flatMapLatest { filter ->
+    val historyList: Flow<PagingData<RecyclerItem>> = filterRequests.flatMapLatest { filter ->
         Pager( config = PagingConfig(pageSize = 2)) { PagingHistorySource(filter) }.flow
     }
 
@@ -244,12 +251,12 @@ class HistoryVM(
     }
 
     /**
-     * MutableStateFlow skips a value equal to its current one, so emitting an unchanged filter
-     * does not start a new Pager.
+     * The filter is also requested on its own, so an unchanged filter starts a new Pager too.
      */
     private fun updateFilter(filter: HistoryFilter) {
+        historyFilter.value = filter
         viewModelScope.launch {
-            historyFilter.emit(filter)
+            filterRequests.emit(filter)
         }
     }
 }

@@ -34,13 +34,18 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The callback manager is registered in onCreate, before any event can start the Facebook
-        // flow that reports back through it.
-        viewModel.registerFacebookLoginManager(facebookCallbackManager)
         // This must run before the next line, which reads canAuthenticate() from it. It also sets
         // the lateinit field that onBiometricPrompt relies on.
         biometric = Biometric(this, biometricManager = viewModel.loginBiometricManager)
         viewModel.isBiometricFieldVisible.value = biometric.canAuthenticate()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The Facebook and Apple managers are shared singles that the registration screen
+        // registers with too, so this screen takes them back whenever it is in front, before any
+        // event can start a flow that reports back through them.
+        viewModel.registerFacebookLoginManager(facebookCallbackManager)
         viewModel.registerAppleLoginManager(loginAppleManager)
     }
 

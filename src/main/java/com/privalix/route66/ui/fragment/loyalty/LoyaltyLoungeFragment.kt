@@ -19,6 +19,7 @@ import com.privalix.modules.common.event.Navigation
 import com.privalix.modules.common.event.NavigationEvent
 import com.privalix.modules.common.event.error.ErrorEvent
 import com.privalix.modules.sim.event.AnimateLoungeGameJiggle
+import com.privalix.modules.sim.event.AnimateRewardCardProgressEvent
 import com.privalix.modules.sim.event.GameLaunchEvent
 import com.privalix.modules.sim.event.SocialMediaLinkEvent
 import com.privalix.modules.sim.event.UpdateToolbarBalanceEvent
@@ -76,6 +77,9 @@ class LoyaltyLoungeFragment : BaseFragment<FragmentLoyaltyLoungeBinding, Route66
             imageView.startAnimation(
                 AnimationUtils.loadAnimation(imageView.context, R.anim.anim_jiggle)
             )
+        }
+        subscribe<AnimateRewardCardProgressEvent> {
+            binding.layoutRewardCardAfter.progressRewardCard.setProgressCompat(it.points, true)
         }
         // The safe cast makes the toolbar refresh a no-op when the host is not MainActivity.
         subscribe<UpdateToolbarBalanceEvent> {

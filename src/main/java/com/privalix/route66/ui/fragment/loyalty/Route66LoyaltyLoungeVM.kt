@@ -52,7 +52,7 @@ class Route66LoyaltyLoungeVM(
                 name = it.gameName,
                 filters = it.gameFilters.map { filterItem -> filterItem.filter },
                 isGameLocked = !isRewardCardLinked,
-                layout = R.layout.item_game
+                layout = R.layout.item_loyalty_lounge_game
               )
             )
           }

@@ -26,7 +26,7 @@ class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, Route66Navigato
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     subscribe<NavigationEvent> { navigate(it.navigation, it.data) }
-    subscribe<GameLaunchEvent> { navigateToGame(it.id) }
+    subscribe<GameLaunchEvent> { navigateToGame(it) }
   }
 
   private fun navigate(navigation: Navigation, data: String?) {
@@ -78,8 +78,8 @@ class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, Route66Navigato
     navigateSafe(R.id.navigatorFragment, NavigatorFragmentDirections.actionNavigatorFragmentToEditProfileFragment(), deeplinkDestination())
   }
 
-  private fun navigateToGame(gameId: Int) {
-    navigateSafe(R.id.navigatorFragment, NavigatorFragmentDirections.actionNavigatorFragmentToGameWebViewFragment(gameId), deeplinkDestination())
+  private fun navigateToGame(game: GameLaunchEvent) {
+    navigateSafe(R.id.navigatorFragment, NavigatorFragmentDirections.actionNavigatorFragmentToGameWebViewFragment(game.id, game.typeId, game.isNewLauncherEnabled), deeplinkDestination())
   }
 
   // Pops up to the games screen when it is on the back stack, otherwise to the splash screen

@@ -8,6 +8,7 @@ import com.privalix.modules.sim.domain.usecase.AvatarUseCase
 import com.privalix.modules.sim.domain.usecase.LoyaltyUseCase
 import com.privalix.modules.sim.domain.usecase.PrismicReferenceUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
+import com.privalix.modules.sim.event.GameLaunchEvent
 import com.privalix.modules.sim.presentation.analytics.SimAnalytics
 import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
@@ -55,10 +56,10 @@ class Route66NavigatorVM(
 
   override suspend fun canStartGame(
     gameLaunchId: String?
-  ): Boolean {
+  ): GameLaunchEvent? {
     // With no content reference, nothing can be looked up, so the game is treated as not
     // startable.
-    val prismicRef = prismicUseCase.loadPrismicReference() ?: return false
+    val prismicRef = prismicUseCase.loadPrismicReference() ?: return null
     val useCaseResult = with(this){
       getGamesUseCase.execute(
         prismicRef,
@@ -82,10 +83,11 @@ class Route66NavigatorVM(
           "lobby"
         )
       }
-      // Uses the same predicate as above, so this is true exactly when a game was tracked.
-      return games?.group?.firstOrNull{ it.field.data?.launchId == gameLaunchId} != null
+      // The event carries the game's type id and launcher, so the game opens as the lobby opens it.
+      val data = game?.field?.data ?: return null
+      return GameLaunchEvent(data.launchId.toInt(), data.gameTypeId?.toIntOrNull() ?: 0, data.isNewLauncherEnabled)
     }
     // Any non-success result means the game cannot be started.
-    return false
+    return null
   }
 }

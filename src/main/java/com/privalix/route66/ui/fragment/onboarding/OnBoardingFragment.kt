@@ -48,7 +48,7 @@ class OnBoardingFragment : BaseFragment<FragmentOnBoardingBinding, Route66OnBoar
         setupViewPagerAdapter()
         subscribe<NavigationEvent> {
             // While the button reads "next", it only advances to the following page
-            if (binding.btnNext.text == getString(R.string.next)) {
+            if (it.navigation == Navigation.NEXT && binding.btnNext.text == getString(R.string.next)) {
                 // getTabAt returns null past the last tab, so on the last page the ?.select() does
                 // nothing.
                 if (binding.tabLayoutOnboarding.tabCount > 0) {

@@ -36,7 +36,7 @@ class PromosFragment : BaseFragment<FragmentPromosBinding, Route66PromosVM>() {
         subscribe<NavigationEvent> { event -> navigate(event.navigation, event.data) }
         subscribe<ErrorEvent> { event -> showErrorDialog(title = event.title, message = event.message) }
         subscribe<OpenPromoEvent> { event -> navigateToPromoDialog(event.promoModel) }
-        subscribe<GameLaunchEvent> { event -> launchGame(event.id) }
+        subscribe<GameLaunchEvent> { event -> launchGame(event.id, event.typeId, event.isNewLauncherEnabled) }
 
         initPromosSwipeToRefresh()
         addItemDecoration()
@@ -49,10 +49,10 @@ class PromosFragment : BaseFragment<FragmentPromosBinding, Route66PromosVM>() {
         )
     }
 
-    private fun launchGame(gameId: Int) {
+    private fun launchGame(gameId: Int, typeId: Int, isNewLauncherEnabled: Boolean) {
         navigateSafe(
             R.id.promosFragment,
-            PromosFragmentDirections.actionPromosFragmentToGameWebViewFragment(gameId)
+            PromosFragmentDirections.actionPromosFragmentToGameWebViewFragment(gameId, typeId, isNewLauncherEnabled)
         )
     }
 

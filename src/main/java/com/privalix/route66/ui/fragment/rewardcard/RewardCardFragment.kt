@@ -40,6 +40,15 @@ class RewardCardFragment :
     }
 
     /**
+     * The view model starts each resume from an empty card number; the field follows it, so the
+     * two stay in step.
+     */
+    override fun onResume() {
+        super.onResume()
+        binding.edtRewardCard.text.clear()
+    }
+
+    /**
      * A null date leaves birthDate unchanged, so a cancelled picker keeps the previous value.
      */
     private fun onPositiveDateTimePickerCallback(date: String?) {

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class Route66SearchGamesVM(
@@ -40,14 +39,13 @@ class Route66SearchGamesVM(
                 .drop(0)
                 .debounce(300L)
                 .distinctUntilChanged()
-                .map { it.lowercase() }
                 .collectLatest { query ->
                     searchGame.value = query
                     if (query.isNotEmpty() && query.length >= 3) {
                         // Both sides are lowercased, so matching is a case-insensitive substring
                         // test.
                         val filteredGamesListToCompare = gamesList.filter { model ->
-                            model.name.lowercase().contains(query)
+                            model.name.lowercase().contains(query.lowercase())
                         }.toMutableList()
 
                         val originalFilteredGamesList = gamesFilteredList.toMutableList()

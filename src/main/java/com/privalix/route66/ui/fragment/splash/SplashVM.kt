@@ -27,6 +27,7 @@ import com.privalix.modules.common.event.NavigationEvent
 import com.privalix.modules.common.view.loading.Loading
 import com.privalix.modules.common.view.loading.Normal
 import com.privalix.modules.environment.service.UrlDataService
+import com.privalix.modules.sim.domain.common.BuildConfigField
 import com.privalix.modules.sim.domain.usecase.RemoteConfigUseCase
 import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.service.SimConfig
@@ -42,8 +43,12 @@ constructor(
     private val urlDataService: UrlDataService,
     private val simService: SimService,
     private val remoteConfigUseCase: RemoteConfigUseCase,
-    private val appUpdateStateService: AppUpdateStateService
+    private val appUpdateStateService: AppUpdateStateService,
+    private val buildConfigField: BuildConfigField,
+    private val isDebugBuild: Boolean,
 ) : BaseSplashVM() {
+
+    private var isGeneralMessageShown = false
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
@@ -59,7 +64,7 @@ constructor(
             when(remoteConfigUseCase.init()) {
                 is RemoteConfigUseCase.Result.Success,
                 RemoteConfigUseCase.Result.Failed -> {
-                    val remoteGlobalConfig = remoteConfigUseCase.getRemoteGlobalConfigFromJson(false)
+                    val remoteGlobalConfig = remoteConfigUseCase.getRemoteGlobalConfigFromJson(isDebugBuild)
                     // A blank base URL keeps the current one instead of overwriting it with an
                     // empty value.
                     if (remoteGlobalConfig.baseUrl.isNotBlank()) {
@@ -68,9 +73,10 @@ constructor(
                     // This must run before the visibility check below, which reads the message
                     // stored here.
                     storeRemoteConfig(remoteGlobalConfig)
-                    if (SimConfig.generalRemoteConfigMessage.isVisible) {
+                    if (SimConfig.generalRemoteConfigMessage.isVisible && !isGeneralMessageShown) {
                         // The general message is published alongside the update flow, not instead
-                        // of it.
+                        // of it. It shows once: back from it lets the splash go on.
+                        isGeneralMessageShown = true
                         publish(NavigationEvent(Navigation.GENERAL_MESSAGE))
                     }
                     // Observation starts only after config is loaded, because CheckForUpdate reads
@@ -88,7 +94,11 @@ constructor(
 
     private fun continueToNextScreen() {
         loadingState.value = Normal
-        if (!simService.isOnBoardingCompleted()) {
+        if (isDebugBuild) {
+            // A debug build lets the developer pick the server first; the environment screen then
+            // goes on to onboarding or welcome.
+            publish(NavigationEvent(Navigation.ENVIRONMENT_DIALOG))
+        } else if (!simService.isOnBoardingCompleted()) {
             publish(NavigationEvent(Navigation.ON_BOARDING))
         } else {
             publish(NavigationEvent(Navigation.BASE_URL))
@@ -100,12 +110,14 @@ constructor(
     private val appUpdateStateObserver = Observer<AppUpdateState> { appUpdateState ->
         when(appUpdateState) {
             is CheckForUpdate -> {
-                publish(CheckForAppUpdateEvent(235,
+                publish(CheckForAppUpdateEvent(buildConfigField.appVersionCode,
                     remoteConfigUseCase.getAndroidLatestRelease()
                 ))
             }
-            // Any of the states below, do nothing and continue to the next screen.
+            // Any of the states below, do nothing and continue to the next screen; a declined
+            // optional update lets the app go on too.
             is UpdateNotNeeded,
+            is PlayStoreOptionalUpdatePromptCancelled,
             is InAppFlexibleUpdateStarted,
             is InAppFlexibleUpdateUserCancelled,
             is InAppFlexibleUpdatePending,
@@ -114,10 +126,7 @@ constructor(
             is InAppFlexibleUpdateInstalling,
             is InAppFlexibleUpdateFailed,
             is InAppFlexibleUpdateCancelled -> {
-                // don't continue is the user declined Play store update.
-                if (appUpdateState !is PlayStoreOptionalUpdatePromptCancelled) {
-                    continueToNextScreen()
-                }
+                continueToNextScreen()
             }
             is ShowPlayStoreForceUpdatePrompt -> {
                 publish(AppUpdateNavigationEvent(AppUpdateNavigationType.FORCE_UPDATE_FRAGMENT))

@@ -67,7 +67,7 @@ class Route66TermsAndConditionsVM(
                     if (termsList.isNotEmpty()) {
                         val lastIndex = termsList.size - 1
                         getSpannedString(item)?.let {
-                            termsList[lastIndex].text.append("\n$it")
+                            termsList[lastIndex].text.append("\n").append(it)
                         }
                     }
                 }
@@ -91,17 +91,21 @@ class Route66TermsAndConditionsVM(
         var result: SpannableStringBuilder? = null
         item.text?.let { text ->
             if (text.isNotEmpty()) {
-                val formattedText = formatText(text)
-                result = PrismicSpanUtils.getSpannedString(formattedText, item.spans) { url ->
+                // The spans index the text as Prismic sent it, so they are set before the line
+                // breaks go in.
+                val spanned = PrismicSpanUtils.getSpannedString(text, item.spans) { url ->
                     onWebLinkClicked(url)
                 }
+                result = formatText(spanned)
             }
         }
         return result
     }
 
-    private fun formatText(text: String): String {
-        // Each ">" is moved to the start of a new line, so "a>b" becomes "a\n>b".
-        return text.replace(">", "\n>")
+    private fun formatText(text: SpannableStringBuilder): SpannableStringBuilder {
+        // Each ">" is moved to the start of a new line, so "a>b" becomes "a\n>b"; inserting moves
+        // the spans after it along.
+        for (index in text.length - 1 downTo 0) if (text[index] == '>') text.insert(index, "\n")
+        return text
     }
 }

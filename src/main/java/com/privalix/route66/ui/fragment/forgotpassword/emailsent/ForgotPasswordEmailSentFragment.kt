@@ -19,6 +19,7 @@ class ForgotPasswordEmailSentFragment :
     override val viewModel: ForgotPasswordVM by sharedViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Only BACK and OPEN_EMAIL are handled; other navigation events are ignored.
         subscribe(NavigationEvent::class) {
             when (it.navigation) {

@@ -26,13 +26,14 @@ class ForgotPasswordSendLinkFragment :
     override val layoutId = R.layout.fragment_forgot_password_send_link
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         subscribe(ErrorEvent::class) { event: ErrorEvent -> showErrorDialog(event.title, event.message) }
-        // Only BACK pops this screen; every other navigation value goes to the email-sent screen.
+        // BACK pops this screen and NEXT (the link was sent) goes to the email-sent screen.
         subscribe(NavigationEvent::class) { event: NavigationEvent ->
             if (event.navigation == Navigation.BACK)
-                // navigateSafe is given this fragment's destination id together with the action.
                 navigateUp()
-            else
+            else if (event.navigation == Navigation.NEXT)
+                // navigateSafe is given this fragment's destination id together with the action.
                 navigateSafe(
                     R.id.forgotPasswordSendLinkFragment,
                     ForgotPasswordSendLinkFragmentDirections.actionForgotPasswordSendLinkFragmentToForgotPasswordEmailSentFragment()

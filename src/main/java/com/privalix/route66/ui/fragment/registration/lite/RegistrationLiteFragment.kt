@@ -46,8 +46,8 @@ class RegistrationLiteFragment : BaseFragment<FragmentRegistrationLiteBinding, R
     private val loginAppleManager by inject<LoginAppleManager>()
 
     /**
-     * Biometric and both social-login managers are set up once per fragment instance, before any
-     * view exists, so they are ready when the view model later emits a sign-in navigation.
+     * Biometric is set up once per fragment instance, before any view exists, so it is ready when
+     * the view model later emits a sign-in navigation.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,6 +57,12 @@ class RegistrationLiteFragment : BaseFragment<FragmentRegistrationLiteBinding, R
         )
         // The biometric field is shown only when this device can authenticate right now.
         viewModel.isBiometricFieldVisible.value = biometric.canAuthenticate()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The social-login managers are shared with the login screen: taken back whenever this
+        // screen is in front.
         viewModel.registerFacebookLoginManager(facebookCallbackManager)
         viewModel.registerAppleLoginManager(loginAppleManager)
     }
@@ -106,6 +112,7 @@ class RegistrationLiteFragment : BaseFragment<FragmentRegistrationLiteBinding, R
             Navigation.CLOSE -> navigateUp()
             Navigation.TERMS_AND_CONDITIONS -> navigateToTermsAndConditions()
             Navigation.PRIVACY_POLICY -> navigateToPrivacyPolicy()
+            Navigation.MAINTENANCE -> showMaintenancePage(R.id.action_global_to_maintenanceFragment)
             else -> {}
         }
     }

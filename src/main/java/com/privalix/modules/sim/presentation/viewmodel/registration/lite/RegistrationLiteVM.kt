@@ -379,7 +379,10 @@ open class RegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusRespons
                     appleLoginToGanApi(result.token)
                 }
 
-                is AppleLoginUseCase.AppleLoginResultUseCase.Error -> showErrorMessage(ErrorEvent(message = stringResources.get(R.string.error_apple_login)))
+                is AppleLoginUseCase.AppleLoginResultUseCase.Error -> {
+                    showLoadingNormal()
+                    showErrorMessage(ErrorEvent(message = stringResources.get(R.string.error_apple_login)))
+                }
             }
         }
     }
