@@ -1,27 +1,33 @@
 package com.privalix.route66.jobs
 
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.privalix.modules.billing.data.service.PurchasesDataServiceNative
+import com.privalix.modules.billing.presentation.service.BillingServiceNative
+import com.privalix.modules.billing.presentation.service.BillingUpdateListener
 import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.route66.AppTest
 import com.privalix.route66.DeviceKeyStore
 import com.privalix.route66.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import android.view.View
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.fragment.app.DialogFragment
-import com.privalix.modules.billing.data.service.PurchasesDataServiceNative
 import org.junit.Test
-import stubs.server.Cart
-import org.robolectric.annotation.Config
-import stubs.server.StubServer
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.get
+import org.robolectric.annotation.Config
+import stubs.server.Cart
 import stubs.server.LeaderboardEntry
+import stubs.server.StubServer
 import stubs.server.Stubs
 
-/** J21 leaderboards, J22 loyalty lounge, J23 reward card, J24 buy credits. */
+/** J21 leaderboards, J22 loyalty lounge, J23 reward card, J24 buy credits (on a tall screen, so lists show rows). */
 @Config(qualifiers = "h1000dp")
 class LoyaltyJobsTest : AppTest() {
 
@@ -41,16 +47,16 @@ class LoyaltyJobsTest : AppTest() {
         app.settle()
     }
 
-    private fun dialogTexts(): List<String> {
+    /** The dialog the current screen shows over itself. */
+    private fun dialog(): DialogFragment {
         val host = app.activity.supportFragmentManager.findFragmentById(R.id.content)!!
-        val dialog = host.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
-        return app.texts(dialog.requireDialog().window!!.decorView)
+        return host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
     }
 
+    private fun dialogTexts(): List<String> = app.texts(dialog().requireDialog().window!!.decorView)
+
     private fun dialogClick(id: Int) {
-        val host = app.activity.supportFragmentManager.findFragmentById(R.id.content)!!
-        val dialog = host.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
-        dialog.requireDialog().findViewById<android.view.View>(id).performClick()
+        dialog().requireDialog().findViewById<View>(id).performClick()
         app.settle()
     }
 
@@ -150,6 +156,27 @@ class LoyaltyJobsTest : AppTest() {
         assertTrue(dialogTexts().contains(app.activity.getString(R.string.purchase_failed_msg)))
         assertTrue(StubServer.calls.none { it.contains("payments/cart") })
         assertEquals(6220.0, Stubs.platform.players.first { it.email == "anna@example.com" }.balance, 0.0)
+    }
+
+    @Test
+    fun `J24 a purchase Play pays goes through the server cart and receipt, raises the balance and says so`() {
+        loadKoinModules(module {
+            factory<BillingServiceNative> {
+                object : BillingServiceNative(androidContext(), get(), get(), get()) {
+                    override val billingClient: BillingClient by lazy { PaidBillingClient(BillingUpdateListener(billingLiveData)) }
+                }
+            }
+        })
+        launchReturning()
+        buyFirstProduct()
+        app.settleUntil { Stubs.platform.carts.values.any { it.state == "A" } }
+        val anna = Stubs.platform.players.first { it.email == "anna@example.com" }
+        assertEquals(listOf("A"), Stubs.platform.carts.values.map { it.state })
+        assertTrue(StubServer.calls.any { it.contains("payments/cart/receipt") })
+        assertEquals(7220.0, anna.balance, 0.0)
+        assertEquals(listOf("You bought 1,000 credits."), dialogTexts().take(1))
+        dialogClick(R.id.btn_back)
+        assertTrue(app.texts().contains("7,220"))
     }
 
     @Test

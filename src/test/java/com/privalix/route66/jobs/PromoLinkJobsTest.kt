@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
 import stubs.server.Stubs
 
 /** J17 fortune wheel, J18 promotions, J19 bonus code from a link, J20 deep links. */
@@ -71,9 +72,11 @@ class PromoLinkJobsTest : AppTest() {
         assertEquals("https://www.gamesite.example/fortune-wheel.shtml", shadowOf(web).lastLoadedUrl)
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         Stubs.platform.sessions.clear()
+        val before = synchronized(StubServer.calls) { StubServer.calls.size }
         app.click(R.id.img_back)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        app.settle()
+        // Back in the lobby, the toolbar asks for the next spin time again, and the server refuses.
+        app.settleUntil { synchronized(StubServer.calls) { StubServer.calls.drop(before).any { "nextSpinTime" in it } } }
         assertEquals("gamesFragment", app.destination())
         app.click(R.id.constraint_icon_toolbar_fortune_wheel)
         assertTrue(shown().any { it is FortuneWheelTimerNotRetrievedDialogFragment })

@@ -50,7 +50,7 @@ open class BillingService(
      * Built lazily on first use. Purchase updates from the listener go to the same billingLiveData
      * as every other event, so observers see them all in one stream.
      */
-    protected val billingClient: BillingClient by lazy {
+    protected open val billingClient: BillingClient by lazy {
         BillingClient
             .newBuilder(appContext)
             .setListener(

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
  * Processes Google Play purchases: creates a payment cart, launches the billing flow
  * and redeems the resulting Google receipt through the payment API.
  */
-class BillingServiceNative(
+open class BillingServiceNative(
     private val appContext: Context,
     private val apiService: PurchasesApiService,
     private val purchasesDataServiceNative: PurchasesDataServiceNative,

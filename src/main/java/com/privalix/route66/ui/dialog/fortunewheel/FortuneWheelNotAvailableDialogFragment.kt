@@ -1,56 +1,9 @@
 package com.privalix.route66.ui.dialog.fortunewheel
 
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-
-import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.view.ViewCompat
-import androidx.fragment.app.DialogFragment
-
 import com.privalix.route66.R
+import com.privalix.route66.ui.dialog.MessageDialogFragment
 
 /**
  * Tells the player that the next fortune wheel spin is not available yet.
  */
-class FortuneWheelNotAvailableDialogFragment : DialogFragment(), View.OnClickListener {
-
-    override fun onStart() {
-        super.onStart()
-        dialog?.window?.apply {
-            // Full width with a transparent window, so the inflated layout's own background and
-            // shape show instead of the default dialog frame.
-            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        }
-    }
-
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View? {
-        return inflater.inflate(R.layout.fragment_dialog_message, container, false)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        ViewCompat.requireViewById<TextView>(view, R.id.txt_message).text = getString(R.string.fortune_wheel_not_available_dialog_message)
-        ViewCompat.requireViewById<AppCompatImageView>(view, R.id.img_close).setOnClickListener(this)
-        ViewCompat.requireViewById<AppCompatButton>(view, R.id.btn_cta).apply {
-            text = getString(R.string.okay)
-            setOnClickListener(this@FortuneWheelNotAvailableDialogFragment)
-        }
-    }
-
-    override fun onClick(view: View?) {
-        when (view?.id) {
-            R.id.img_close, R.id.btn_cta -> dismiss()
-        }
-    }
-}
+class FortuneWheelNotAvailableDialogFragment : MessageDialogFragment(R.string.fortune_wheel_not_available_dialog_message)
