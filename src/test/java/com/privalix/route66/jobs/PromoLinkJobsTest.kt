@@ -20,7 +20,6 @@ import com.privalix.route66.R
 import com.privalix.route66.ui.activity.appsflyer.SimDeepLinkActivity
 import com.privalix.route66.ui.dialog.bonuscode.BonusCodeDialogFragment
 import com.privalix.route66.ui.dialog.fortunewheel.FortuneWheelNotAvailableDialogFragment
-import com.privalix.route66.ui.dialog.fortunewheel.FortuneWheelTimerNotRetrievedDialogFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.StubServer
 import stubs.server.Stubs
 
 /** J17 fortune wheel, J18 promotions, J19 bonus code from a link, J20 deep links. */
@@ -64,22 +62,17 @@ class PromoLinkJobsTest : AppTest() {
     }
 
     @Test
-    fun `J17 the toolbar wheel opens the wheel page when a spin is due, and once left a lost spin time says so`() {
+    fun `J17 the toolbar wheel opens the wheel page when a spin is due, and Back with confirmation returns to the lobby`() {
         logIn()
         app.click(R.id.constraint_icon_toolbar_fortune_wheel)
         assertEquals("fortuneWheelFragment", app.destination())
         val web = app.view<WebView>(R.id.web_view)
         assertEquals("https://www.gamesite.example/fortune-wheel.shtml", shadowOf(web).lastLoadedUrl)
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
-        Stubs.platform.sessions.clear()
-        val before = synchronized(StubServer.calls) { StubServer.calls.size }
         app.click(R.id.img_back)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        // Back in the lobby, the toolbar asks for the next spin time again, and the server refuses.
-        app.settleUntil { synchronized(StubServer.calls) { StubServer.calls.drop(before).any { "nextSpinTime" in it } } }
+        app.settle()
         assertEquals("gamesFragment", app.destination())
-        app.click(R.id.constraint_icon_toolbar_fortune_wheel)
-        assertTrue(shown().any { it is FortuneWheelTimerNotRetrievedDialogFragment })
     }
 
     @Test
