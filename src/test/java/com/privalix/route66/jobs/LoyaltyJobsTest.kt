@@ -71,7 +71,12 @@ class LoyaltyJobsTest : AppTest() {
         tab(R.id.leaderboardFragment)
         assertEquals("leaderboardRankingDialogFragment", app.destination())
         assertTrue(app.texts().containsAll(listOf("Finished", "Daily Spin Race", "G100000001", "30,000", "LuckyLou")))
-        assertEquals(listOf("Daily Spin Race", "1", "5,000", "Sign up"), dialogTexts())
+        assertEquals(listOf("Daily Spin Race", "1", "Top winners", "5,000", "Sign up for a full account to collect your prize.", "Sign up"), dialogTexts())
+        // The own row (rank 1) scrolled off screen floats over the list.
+        app.view<RecyclerView>(R.id.recycler_leaderboard).scrollBy(0, 100000)
+        app.settle()
+        val floating = app.texts(app.view(R.id.layout_floating_player))
+        assertTrue(floating.toString(), floating.containsAll(listOf("1", "G100000001", "30,000")))
         dialogClick(R.id.btn_ranking_action)
         assertEquals("upgradeAccountFragment", app.destination())
     }
@@ -85,6 +90,7 @@ class LoyaltyJobsTest : AppTest() {
         launchReturning("ben@example.com")
         tab(R.id.loyaltyLoungeFragment)
         assertTrue(app.texts().containsAll(listOf("Gold", "4600 points needed")))
+        assertTrue(app.texts().contains(app.activity.getString(R.string.loyalty_lounge_title)))
         assertEquals(listOf(false, false, false), locked())
         app.click(R.id.btn_signup)
         assertEquals("creditsFragment", app.destination())
@@ -158,15 +164,18 @@ class LoyaltyJobsTest : AppTest() {
         assertEquals(6220.0, Stubs.platform.players.first { it.email == "anna@example.com" }.balance, 0.0)
     }
 
+    /** Play Billing with a store: it pays each purchase, or with [cancels] the player cancels in its flow. */
+    private fun playStore(cancels: Boolean = false) = loadKoinModules(module {
+        factory<BillingServiceNative> {
+            object : BillingServiceNative(androidContext(), get(), get(), get()) {
+                override val billingClient: BillingClient by lazy { PaidBillingClient(BillingUpdateListener(billingLiveData), cancels) }
+            }
+        }
+    })
+
     @Test
     fun `J24 a purchase Play pays goes through the server cart and receipt, raises the balance and says so`() {
-        loadKoinModules(module {
-            factory<BillingServiceNative> {
-                object : BillingServiceNative(androidContext(), get(), get(), get()) {
-                    override val billingClient: BillingClient by lazy { PaidBillingClient(BillingUpdateListener(billingLiveData)) }
-                }
-            }
-        })
+        playStore()
         launchReturning()
         buyFirstProduct()
         app.settleUntil { Stubs.platform.carts.values.any { it.state == "A" } }
@@ -177,6 +186,16 @@ class LoyaltyJobsTest : AppTest() {
         assertEquals(listOf("You bought 1,000 credits."), dialogTexts().take(1))
         dialogClick(R.id.btn_back)
         assertTrue(app.texts().contains("7,220"))
+    }
+
+    @Test
+    fun `J24 a purchase cancelled in Play declines its server cart at once`() {
+        playStore(cancels = true)
+        launchReturning()
+        buyFirstProduct()
+        app.settleUntil { Stubs.platform.carts.values.any { it.state == "D" } }
+        assertEquals("creditsFragment", app.destination())
+        assertEquals(listOf("D"), Stubs.platform.carts.values.map { it.state })
     }
 
     @Test

@@ -9,9 +9,10 @@ import stubs.server.Stubs
 /**
  * Test only: a Play Billing client whose store is connected and pays every purchase (the one
  * exception to "nothing is ever paid"). It offers the products the app asks for and, on the billing
- * flow, tells Play's side (stubs/server's playPurchases) and the app's listener of a paid purchase.
+ * flow, tells Play's side (stubs/server's playPurchases) and the app's listener of a paid purchase;
+ * with [cancels], the player cancels in Play's flow instead.
  */
-class PaidBillingClient(private val listener: PurchasesUpdatedListener) : BillingClient() {
+class PaidBillingClient(private val listener: PurchasesUpdatedListener, private val cancels: Boolean = false) : BillingClient() {
     private val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
     private var connected = false
     private var offered: List<SkuDetails> = emptyList()
@@ -31,6 +32,11 @@ class PaidBillingClient(private val listener: PurchasesUpdatedListener) : Billin
     }
 
     override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+        if (cancels) {
+            val cancelled = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.USER_CANCELED).build()
+            Handler(Looper.getMainLooper()).post { listener.onPurchasesUpdated(cancelled, null) }
+            return ok
+        }
         val sku = offered.first().sku
         val token = "play-token-paid-${++purchases}"
         Stubs.platform.playPurchases[token] = sku

@@ -16,10 +16,11 @@ import org.koin.dsl.module
 
 /**
  * The billing service is a factory: each purchase screen ends the connection of its own client
- * when it is destroyed, so a later screen needs a new one.
+ * when it is destroyed, so a later screen needs a new one. The API service is one for the app, so
+ * that the URL the purchase screen sets also serves the use cases that cancel and redeem.
  */
 val billingModule = module {
-    factory { PurchasesApiService(get()) }
+    single { PurchasesApiService(get()) }
     single {
         PurchasesDataServiceNative(
             androidContext().getSharedPreferences(PURCHASES_PREFERENCES, Context.MODE_PRIVATE)
