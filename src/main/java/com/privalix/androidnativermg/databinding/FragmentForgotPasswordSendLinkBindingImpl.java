@@ -42,7 +42,7 @@ public class FragmentForgotPasswordSendLinkBindingImpl extends FragmentForgotPas
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentForgotPasswordSendLinkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
@@ -121,10 +121,17 @@ public class FragmentForgotPasswordSendLinkBindingImpl extends FragmentForgotPas
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The one observed field (0) is vm.isSendResetLinkEnabled, dirty bit 0x8.
+        // Observed fields: 0 is vm.isSendResetLinkEnabled (dirty bit 0x8), 1 is
+        // vm.isEmailErrorVisible (dirty bit 0x10).
         if (localFieldId == 0 && fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        if (localFieldId == 1 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -142,6 +149,8 @@ public class FragmentForgotPasswordSendLinkBindingImpl extends FragmentForgotPas
         androidx.lifecycle.LiveData<java.lang.Boolean> vmIsSendResetLinkEnabled = null;
         java.lang.Boolean vmIsSendResetLinkEnabledGetValue = null;
         kotlin.jvm.functions.Function1 vmSetEmail = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsEmailErrorVisible = null;
+        java.lang.Boolean vmIsEmailErrorVisibleGetValue = null;
 
         if ((dirtyFlags & 0xbL) != 0) {
             if (vm != null) {
@@ -155,6 +164,17 @@ public class FragmentForgotPasswordSendLinkBindingImpl extends FragmentForgotPas
                 vmIsSendResetLinkEnabledGetValue = vmIsSendResetLinkEnabled.getValue();
             }
             this.btnSendResetLink.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(vmIsSendResetLinkEnabledGetValue));
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            if (vm != null) {
+                // read vm.isEmailErrorVisible
+                vmIsEmailErrorVisible = vm.isEmailErrorVisible();
+            }
+            updateLiveDataRegistration(1, vmIsEmailErrorVisible);
+            if (vmIsEmailErrorVisible != null) {
+                vmIsEmailErrorVisibleGetValue = vmIsEmailErrorVisible.getValue();
+            }
+            com.privalix.androidnativermg.binding.BindingUtilsKt.setVisibility(this.mboundView6, androidx.databinding.ViewDataBinding.safeUnbox(vmIsEmailErrorVisibleGetValue));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.privalix.androidnativermg.binding.EditTextBindingsKt.addTextChangeListener(this.mboundView5, vmSetEmail);
@@ -187,6 +207,7 @@ public class FragmentForgotPasswordSendLinkBindingImpl extends FragmentForgotPas
         flag 1 (0x2L): init
         flag 2 (0x4L): this.toolbar
         flag 3 (0x8L): vm.isSendResetLinkEnabled
+        flag 4 (0x10L): vm.isEmailErrorVisible
     flag mapping end*/
     //end
 }

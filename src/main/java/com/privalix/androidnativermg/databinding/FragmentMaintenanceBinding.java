@@ -18,8 +18,6 @@ import com.privalix.androidnativermg.R;
 public abstract class FragmentMaintenanceBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton btnRetry;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imgLogo;
     @NonNull
     public final android.widget.TextView txtMessage;
@@ -30,13 +28,11 @@ public abstract class FragmentMaintenanceBinding extends ViewDataBinding {
     protected com.privalix.modules.sim.presentation.viewmodel.MaintenanceVM mVm;
 
     protected FragmentMaintenanceBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatButton btnRetry
         , androidx.appcompat.widget.AppCompatImageView imgLogo
         , android.widget.TextView txtMessage
         , android.widget.TextView txtTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnRetry = btnRetry;
         this.imgLogo = imgLogo;
         this.txtMessage = txtMessage;
         this.txtTitle = txtTitle;

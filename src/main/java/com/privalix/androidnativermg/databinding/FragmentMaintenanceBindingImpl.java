@@ -29,11 +29,10 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding {
     // Inverse Binding Event Handlers
 
     public FragmentMaintenanceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentMaintenanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -43,7 +42,6 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding {
         this.imgLogo.setTag(null);
         this.txtTitle.setTag(null);
         this.txtMessage.setTag(null);
-        this.btnRetry.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

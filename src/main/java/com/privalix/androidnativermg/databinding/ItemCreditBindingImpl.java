@@ -117,12 +117,18 @@ public class ItemCreditBindingImpl extends ItemCreditBinding implements com.priv
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Integer itemPercent = null;
         com.privalix.modules.billing.domain.entities.Product item = mItem;
         com.privalix.route66.ui.fragment.credits.Route66CreditsVM vm = mVm;
 
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, (item != null) ? item.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnPrice, (item != null) ? java.lang.String.valueOf(item.getPrice()) : null);
+            if (item != null) {
+                // read item.percent
+                itemPercent = item.getPercent();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPercent, (itemPercent != null) ? this.txtPercent.getResources().getString(R.string.product_percent, itemPercent) : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLoyaltyPoints, (item != null) ? item.getLoyaltyPoints() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {

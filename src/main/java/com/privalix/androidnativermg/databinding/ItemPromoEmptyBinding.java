@@ -21,7 +21,7 @@ public abstract class ItemPromoEmptyBinding extends ViewDataBinding {
     public final android.widget.TextView txtEmpty;
 
     @Bindable
-    protected java.lang.Object mItem;
+    protected com.privalix.modules.sim.data.model.promo.EmptyPromoModel mItem;
 
     @Bindable
     protected com.privalix.route66.ui.fragment.promos.Route66PromosVM mVm;
@@ -33,10 +33,10 @@ public abstract class ItemPromoEmptyBinding extends ViewDataBinding {
         this.txtEmpty = txtEmpty;
     }
 
-    public abstract void setItem(@Nullable java.lang.Object item);
+    public abstract void setItem(@Nullable com.privalix.modules.sim.data.model.promo.EmptyPromoModel item);
 
     @Nullable
-    public java.lang.Object getItem() {
+    public com.privalix.modules.sim.data.model.promo.EmptyPromoModel getItem() {
         return mItem;
     }
 

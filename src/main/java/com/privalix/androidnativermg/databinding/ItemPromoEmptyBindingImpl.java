@@ -65,7 +65,7 @@ public class ItemPromoEmptyBindingImpl extends ItemPromoEmptyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setItem((java.lang.Object) variable);
+            setItem((com.privalix.modules.sim.data.model.promo.EmptyPromoModel) variable);
         }
         else if (10 == variableId) {
             setVm((com.privalix.route66.ui.fragment.promos.Route66PromosVM) variable);
@@ -76,7 +76,7 @@ public class ItemPromoEmptyBindingImpl extends ItemPromoEmptyBinding {
             return variableSet;
     }
 
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable com.privalix.modules.sim.data.model.promo.EmptyPromoModel Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,8 +106,24 @@ public class ItemPromoEmptyBindingImpl extends ItemPromoEmptyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Object item = mItem;
-        com.privalix.route66.ui.fragment.promos.Route66PromosVM vm = mVm;
+        com.privalix.modules.sim.data.model.promo.EmptyPromoModel item = mItem;
+        java.lang.String itemText = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.text
+                    itemText = item.getText();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmpty, itemText);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.privalix.androidnativermg.R;
 
 /**
- * Binds layout_leaderboard_floating_view.
+ * Binds layout_leaderboard_floating_view: the player's own row, shown while vm.isFloatingViewVisible
+ * holds, with the vm and vm.currentPlayer handed to the included item_leaderboard_player.
  */
 public class LayoutLeaderboardFloatingViewBindingImpl extends LayoutLeaderboardFloatingViewBinding {
 
@@ -36,7 +37,7 @@ public class LayoutLeaderboardFloatingViewBindingImpl extends LayoutLeaderboardF
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutLeaderboardFloatingViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (com.privalix.androidnativermg.databinding.ItemLeaderboardPlayerBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
@@ -52,7 +53,7 @@ public class LayoutLeaderboardFloatingViewBindingImpl extends LayoutLeaderboardF
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0xcL;
+                mDirtyFlags = 0x30L;
         }
         if (this.layoutFloatingPlayer != null) {
             this.layoutFloatingPlayer.invalidateAll();
@@ -91,7 +92,7 @@ public class LayoutLeaderboardFloatingViewBindingImpl extends LayoutLeaderboardF
     public void setVm(@Nullable com.privalix.route66.ui.fragment.leaderboard.Route66LeaderboardVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(10);
         super.requestRebind();
@@ -100,7 +101,7 @@ public class LayoutLeaderboardFloatingViewBindingImpl extends LayoutLeaderboardF
     public void setAnchorViewId(@Nullable java.lang.Integer AnchorViewId) {
         this.mAnchorViewId = AnchorViewId;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -116,6 +117,30 @@ public class LayoutLeaderboardFloatingViewBindingImpl extends LayoutLeaderboardF
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmCurrentPlayer((androidx.lifecycle.MutableLiveData<com.privalix.modules.sim.data.model.leaderboard.PlayerItemModel>) object, fieldId);
+            case 1 :
+                return onChangeVmIsFloatingViewVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmCurrentPlayer(androidx.lifecycle.MutableLiveData<com.privalix.modules.sim.data.model.leaderboard.PlayerItemModel> VmCurrentPlayer, int fieldId) {
+        if (fieldId == com.privalix.androidnativermg.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmIsFloatingViewVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsFloatingViewVisible, int fieldId) {
+        if (fieldId == com.privalix.androidnativermg.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -127,7 +152,54 @@ public class LayoutLeaderboardFloatingViewBindingImpl extends LayoutLeaderboardF
             mDirtyFlags = 0;
         }
         com.privalix.route66.ui.fragment.leaderboard.Route66LeaderboardVM vm = mVm;
-        java.lang.Integer anchorViewId = mAnchorViewId;
+        androidx.lifecycle.MutableLiveData<com.privalix.modules.sim.data.model.leaderboard.PlayerItemModel> vmCurrentPlayer = null;
+        com.privalix.modules.sim.data.model.leaderboard.PlayerItemModel vmCurrentPlayerGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsFloatingViewVisible = null;
+        boolean vmIsFloatingViewVisibleSafeUnboxGetValue = false;
+
+        if ((dirtyFlags & 0x17L) != 0) {
+
+
+            if ((dirtyFlags & 0x15L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.currentPlayer
+                        vmCurrentPlayer = vm.getCurrentPlayer();
+                    }
+                    updateLiveDataRegistration(0, vmCurrentPlayer);
+
+
+                    if (vmCurrentPlayer != null) {
+                        // read vm.currentPlayer.getValue()
+                        vmCurrentPlayerGetValue = vmCurrentPlayer.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x16L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.isFloatingViewVisible
+                        vmIsFloatingViewVisible = vm.isFloatingViewVisible();
+                    }
+                    updateLiveDataRegistration(1, vmIsFloatingViewVisible);
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.isFloatingViewVisible.getValue())
+                    vmIsFloatingViewVisibleSafeUnboxGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmIsFloatingViewVisible != null ? vmIsFloatingViewVisible.getValue() : null);
+            }
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+
+            this.layoutFloatingPlayer.setItem(vmCurrentPlayerGetValue);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            this.layoutFloatingPlayer.setVm(vm);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+
+            com.privalix.androidnativermg.binding.BindingUtilsKt.setVisibility(this.layoutFloatingPlayer.getRoot(), vmIsFloatingViewVisibleSafeUnboxGetValue);
+            com.privalix.androidnativermg.binding.BindingUtilsKt.setVisibility(this.txtViewFloating, vmIsFloatingViewVisibleSafeUnboxGetValue);
+        }
         if (this.layoutFloatingPlayer != null) {
             executeBindingsOn(this.layoutFloatingPlayer);
         }
@@ -135,10 +207,12 @@ public class LayoutLeaderboardFloatingViewBindingImpl extends LayoutLeaderboardF
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): v_vm
-        flag 1 (0x2L): v_anchorViewId
-        flag 2 (0x4L): init
-        flag 3 (0x8L): this.layoutFloatingPlayer
+        flag 0 (0x1L): vm.currentPlayer
+        flag 1 (0x2L): vm.isFloatingViewVisible
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): anchorViewId
+        flag 4 (0x10L): null
+        flag 5 (0x20L): this.layoutFloatingPlayer
     flag mapping end*/
     //end
 }

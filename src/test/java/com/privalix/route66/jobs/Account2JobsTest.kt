@@ -21,6 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.Stubs
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** J30 history, J31 log out, J32 upgrade a guest account, J33 content pages. */
 @Config(qualifiers = "w360dp-h1600dp") // room for the whole account menu
@@ -35,8 +39,26 @@ class Account2JobsTest : AppTest() {
         assertTrue(app.texts().containsAll(listOf("Lucky Sevens", "Golden Reels")))
         clickText("Bonus")
         assertTrue("Daily bonus" in app.texts() && "Welcome bonus" !in app.texts())
+        assertTrue(app.texts().containsAll(listOf("Start date", "End date", "Date", "Reference")))
+        // A range that ends today lists today's bonus.
+        fun pickDate(field: Int, day: LocalDate) {
+            app.click(field)
+            val picker = ShadowDialog.getLatestDialog()
+            picker.findViewById<View>(R.id.mtrl_picker_header_toggle).performClick()
+            app.settle()
+            picker.findViewById<TextInputLayout>(R.id.mtrl_picker_text_input_date).editText!!
+                .setText(day.format(DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US)))
+            picker.findViewById<View>(R.id.confirm_button).performClick()
+            app.settle()
+        }
+        val today = LocalDate.now(ZoneOffset.UTC)
+        pickDate(R.id.txt_input_start_date, today.minusDays(3))
+        pickDate(R.id.txt_input_end_date, today)
+        app.click(R.id.btn_search)
+        assertTrue("Daily bonus" in app.texts() && "Welcome bonus" !in app.texts())
         clickText("Daily bonus")
         assertEquals("historyDetailFragment", app.destination())
+        assertEquals(listOf("Starting balance", "5,970", "End balance", "6,220"), app.texts(app.view(R.id.recycler_balance)))
     }
 
     @Test
@@ -54,7 +76,10 @@ class Account2JobsTest : AppTest() {
     fun `J31 log out ends the session, forgets the player's details and shows the login screen`() {
         openAccount("anna@example.com")
         app.click(R.id.btn_logout)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_logout).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val prompt = app.texts(dialog.window!!.decorView)
+        assertTrue(prompt.toString(), prompt.containsAll(listOf("Log out", "Are you sure you want to log out?")))
+        dialog.findViewById<View>(R.id.btn_logout).performClick()
         app.settle()
         assertEquals("loginFragmentSim", app.destination())
         assertTrue(Stubs.platform.sessions.isEmpty())
@@ -66,6 +91,7 @@ class Account2JobsTest : AppTest() {
         passOnboarding()
         app.click(R.id.btn_guest)
         app.click(R.id.img_toolbar_user_avatar)
+        assertEquals(listOf("Upgrade account"), app.texts(app.view(R.id.txt_link_upgrade)))
         app.click(R.id.txt_link_upgrade)
         assertEquals("upgradeAccountFragment", app.destination())
         app.view<TextView>(R.id.edt_email).text = "gina@example.com"

@@ -122,6 +122,7 @@ class AccountJobsTest : AppTest() {
         openAccount()
         tap(R.id.img_edit)
         assertEquals("editProfileFragment", app.destination())
+        assertTrue(app.texts().contains(app.activity.getString(R.string.edit_profile_first_name)))
         tap(R.id.img_pencil_first_name)
         type(R.id.edt_first_name, "4nna")
         assertTrue(view<View>(R.id.layout_error_first_name).isShown)

@@ -95,6 +95,11 @@ class LobbyJobsTest : AppTest() {
         app.settle()
         assertEquals(listOf(2004), anna.favourites)
         assertEquals(1 + 1, games().adapter!!.itemCount)
+        // Without favourites the filter shows the no-favourites row.
+        ((games().getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        app.settle()
+        assertTrue(anna.favourites.isEmpty())
+        assertTrue("You have no favourites yet. Tap the heart on a game to add it here." in app.texts(games()))
     }
 
     @Test
@@ -110,6 +115,11 @@ class LobbyJobsTest : AppTest() {
         app.settle()
         assertEquals("LUCKY", field.text.toString())
         assertEquals(1, app.view<RecyclerView>(R.id.recycler_games_list).adapter!!.itemCount)
+        val row = app.view<RecyclerView>(R.id.recycler_games_list).getChildAt(0)
+        assertEquals(listOf("Lucky Sevens"), app.texts(row))
+        row.performClick()
+        app.settle()
+        assertEquals("gameWebViewFragment", app.destination())
     }
 
     @Test

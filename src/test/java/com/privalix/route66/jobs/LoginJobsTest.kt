@@ -65,6 +65,8 @@ class LoginJobsTest : AppTest() {
         launchToWelcome()
         app.click(R.id.btn_login)
         assertEquals("loginFragmentSim", app.destination())
+        val links = app.texts(app.view(R.id.layout_login))
+        assertTrue(links.toString(), links.containsAll(listOf("Forgot password?", "Sign up")))
 
         val button = field<View>(R.id.layout_login, R.id.btn_login)
         assertFalse(button.isEnabled)

@@ -119,6 +119,7 @@ class SignIn2JobsTest : AppTest() {
     @Test
     fun `J10 forgot password - the mailed link's token sets a new password that then logs in`() {
         openLogin()
+        assertEquals(listOf("Forgot password?"), app.texts(app.view(R.id.txt_forgot_password)))
         app.click(R.id.txt_forgot_password)
         val email = app.view<TextInputLayout>(R.id.til_email).editText!!
         email.setText("anna@example")
@@ -183,6 +184,7 @@ class SignIn2JobsTest : AppTest() {
         openLogin()
         logIn("suspended@example.com")
         assertEquals("accountSuspendedFragment", app.destination())
+        assertTrue(app.texts().containsAll(listOf("Account suspended", "Your account is suspended.")))
         app.click(R.id.btn_live_agent)
         assertEquals("liveAgentFragment", app.destination())
         app.activity.onBackPressedDispatcher.onBackPressed()
@@ -203,6 +205,9 @@ class SignIn2JobsTest : AppTest() {
         Stubs.platform.maintenance = true
         app.click(R.id.leaderboardFragment)
         assertEquals("maintenanceFragment", app.destination())
+        assertTrue(app.texts().containsAll(listOf("Under maintenance",
+            "We are improving our service. The app will carry on by itself as soon as we are back.")))
+        assertFalse("Retry" in app.texts())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         app.settle()
         assertEquals("maintenanceFragment", app.destination())

@@ -117,12 +117,18 @@ public class ItemProductBindingImpl extends ItemProductBinding  implements com.p
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Integer itemPercent = null;
         com.privalix.modules.billing.domain.entities.Product item = mItem;
         com.privalix.modules.billing.presentation.ui.fragment.purchasesnative.PurchasesNativeVM vm = mVm;
 
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtProductName, (item != null) ? item.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnProductPrice, (item != null) ? java.lang.String.valueOf(item.getPrice()) : null);
+            if (item != null) {
+                // read item.percent
+                itemPercent = item.getPercent();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtProductPercent, (itemPercent != null) ? this.txtProductPercent.getResources().getString(R.string.product_percent, itemPercent) : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtProductLoyaltyPoints, (item != null) ? item.getLoyaltyPoints() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -31,7 +31,7 @@ class GetHistoryUseCase(
             ganApiToken = apiToken,
             type = filter.historyType.apiName,
             from = formatDate(filter.startDate),
-            to = formatDate(filter.endDate),
+            to = formatDate(if (filter.hasCustomDateRange) filter.endDate + DAY_MILLIS - 1 else filter.endDate),
             page = page,
             size = pageSize
         )
@@ -46,7 +46,9 @@ class GetHistoryUseCase(
     }
 
     /**
-     * The dates go to the server as UTC timestamps, e.g. "2024-05-01T10:00:00.000Z".
+     * The dates go to the server as UTC timestamps, e.g. "2024-05-01T10:00:00.000Z". A custom
+     * range's end is the picked day at UTC midnight, so its last millisecond is sent instead, and
+     * that day's movements are included.
      */
     private fun formatDate(epochMillis: Long): String =
         SimpleDateFormat(DATE_FORMAT, Locale.US).apply {
@@ -55,5 +57,6 @@ class GetHistoryUseCase(
 
     private companion object {
         const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+        const val DAY_MILLIS = 24 * 60 * 60 * 1000L
     }
 }
