@@ -41,9 +41,9 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implement
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 LiveData slots are observed: 0 for vm.lastLoginType and 1 for vm.getLoadingState. The
-        // cast types in onFieldChange must match these slots.
-        super(bindingComponent, root, 2
+        // 3 LiveData slots are observed: 0 for vm.lastLoginType, 1 for vm.getLoadingState and 2 for
+        // vm.isGuestLoginOptionVisible. The cast types in onFieldChange must match these slots.
+        super(bindingComponent, root, 3
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
@@ -75,7 +75,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implement
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 lies in the masks 0xf, 0xd and 0xe, so it reruns every block.
+                // 0x8 lies in the masks 0x1f, 0xd, 0xe and 0x1c, so it reruns every block.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -107,7 +107,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implement
     public void setVm(@Nullable com.privalix.modules.sim.presentation.viewmodel.WelcomeVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            // Flag 2 is in 0xd and 0xe. A new vm re-reads both LiveData values and moves both
+            // Flag 2 is in 0xd, 0xe and 0x1c. A new vm re-reads the LiveData values and moves the
             // observers.
             mDirtyFlags |= 0x4L;
         }
@@ -124,6 +124,8 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implement
                 return onChangeVmLastLoginType((androidx.lifecycle.LiveData<com.privalix.modules.sim.presentation.session.manager.LoginType>) object, fieldId);
             case 1 :
                 return onChangeVmGetLoadingState((androidx.lifecycle.MutableLiveData<com.privalix.modules.common.view.loading.LoadingState>) object, fieldId);
+            case 2 :
+                return onChangeVmIsGuestLoginOptionVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -150,6 +152,18 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implement
         return false;
     }
 
+    private boolean onChangeVmIsGuestLoginOptionVisible(androidx.lifecycle.LiveData<java.lang.Boolean> VmIsGuestLoginOptionVisible, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -164,8 +178,10 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implement
         com.privalix.modules.sim.presentation.viewmodel.WelcomeVM vm = mVm;
         com.privalix.modules.sim.presentation.session.manager.LoginType vmLastLoginTypeGetValue = null;
         com.privalix.modules.common.view.loading.LoadingState vmGetLoadingStateGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> vmIsGuestLoginOptionVisible = null;
+        java.lang.Boolean vmIsGuestLoginOptionVisibleGetValue = null;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
 
 
             // 0xd covers flags 0, 2 and 3. A loading change (0x2) gives 0x2 & 0xd = 0, so the
@@ -199,13 +215,25 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implement
                         vmGetLoadingStateGetValue = vmGetLoadingState.getValue();
                     }
             }
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (vm != null) {
+                        // read vm.isGuestLoginOptionVisible
+                        vmIsGuestLoginOptionVisible = vm.isGuestLoginOptionVisible();
+                    }
+                    updateLiveDataRegistration(2, vmIsGuestLoginOptionVisible);
+
+
+                    if (vmIsGuestLoginOptionVisible != null) {
+                        // read vm.isGuestLoginOptionVisible.getValue()
+                        vmIsGuestLoginOptionVisibleGetValue = vmIsGuestLoginOptionVisible.getValue();
+                    }
+            }
         }
-        // Listeners and the guest button's visibility are set only on full invalidation.
-        // Visibility gets the constant false, and nothing here changes it later.
+        // Listeners are set only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.btnGuest.setOnClickListener(mCallback108);
-            com.privalix.androidnativermg.binding.BindingUtilsKt.setVisibility(this.btnGuest, false);
             this.btnLogin.setOnClickListener(mCallback107);
             this.txtSignUp2.setOnClickListener(mCallback110);
             this.txtTermsLink.setOnClickListener(mCallback109);
@@ -219,6 +247,11 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implement
 
             // Receives null when there is no vm or no loading value.
             com.privalix.androidnativermg.binding.LoadingViewBindingsKt.setState(this.loadingView, vmGetLoadingStateGetValue, null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            // Hidden until the vm's LiveData has emitted (null unboxes to false).
+            com.privalix.androidnativermg.binding.BindingUtilsKt.setVisibility(this.btnGuest, androidx.databinding.ViewDataBinding.safeUnbox(vmIsGuestLoginOptionVisibleGetValue));
         }
     }
     /**
@@ -274,5 +307,6 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implement
         flag 1 (0x2L): vm.getLoadingState
         flag 2 (0x4L): vm
         flag 3 (0x8L): null
+        flag 4 (0x10L): vm.isGuestLoginOptionVisible
     flag mapping end*/
 }

@@ -133,7 +133,7 @@ class LoginJobsTest : AppTest() {
     @Test
     fun `J06 play as guest registers and logs in a guest, later Log in resumes that guest`() {
         launchToWelcome()
-        // The generated welcome binding keeps this button hidden; its click runs the guest flow.
+        assertTrue(app.view<View>(R.id.btn_guest).isShown)
         app.click(R.id.btn_guest)
         app.settleUntil { app.destination() == "gamesFragment" }
         assertEquals("gamesFragment", app.destination())
@@ -148,6 +148,7 @@ class LoginJobsTest : AppTest() {
         app.controller.pause().stop()
         launch()
         assertEquals("welcomeFragment", app.destination())
+        assertFalse(app.view<View>(R.id.btn_guest).isShown)
         val logins = StubServer.calls.count { it.contains("credentials") }
         app.click(R.id.btn_login)
         app.settleUntil { app.destination() == "gamesFragment" }
