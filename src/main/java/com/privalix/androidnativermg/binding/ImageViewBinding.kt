@@ -29,6 +29,9 @@ fun ImageView.setPath(path: String?, imgDefaultResource: Int?, isCenterCrop: Boo
         // With no path, show the default resource if given, otherwise clear any previous image.
         imgDefaultResource?.let { img_default_resource ->
             Glide.with(this.context).load(img_default_resource).skipMemoryCache(true).into(this)
-        } ?: setImageDrawable(null)
+        } ?: run {
+            Glide.with(this.context).clear(this)
+            setImageDrawable(null)
+        }
     }
 }
