@@ -57,6 +57,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     }
 
     private fun showConnectivityDialog() {
+        if (supportFragmentManager.findFragmentByTag("ConnectivityDialogFragment") != null) return
         val dialogPrams = Bundle().apply {
             putString("title", getString(R.string.connectivity_error))
             putString("message", getString(R.string.check_connection))
