@@ -35,7 +35,7 @@ abstract class BaseDeepLinkActivity : AppCompatActivity() {
         } else {
             // "game/abc" becomes "/abc/popWhiteLabelGame.do?launch=real". Other paths pass through
             // unchanged.
-            val extra = if(url.contains("game")) {
+            val extra = if(url.substringBefore("/") == "game") {
                 url.substringAfter("game") + "/popWhiteLabelGame.do?launch=real"
             } else {
                 url
