@@ -34,12 +34,17 @@ abstract class BaseNavigationActivity<B : ViewDataBinding, VM : BaseViewModel> :
         }
 
         // As the primary navigation fragment, the nav host receives the back presses.
-        navHostFragment = NavHostFragment.create(graphId)
-        supportFragmentManager
-            .beginTransaction()
-            .replace(R.id.content, navHostFragment)
-            .setPrimaryNavigationFragment(navHostFragment)
-            .commit()
+        val restoredNavHost = savedInstanceState?.let { supportFragmentManager.findFragmentById(R.id.content) as? NavHostFragment }
+        if (restoredNavHost != null) {
+            navHostFragment = restoredNavHost
+        } else {
+            navHostFragment = NavHostFragment.create(graphId)
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.content, navHostFragment)
+                .setPrimaryNavigationFragment(navHostFragment)
+                .commit()
+        }
         // Only the launching intent is checked here. Later links arrive through onNewIntent.
         intent?.let {
             if (it.hasExtra(BaseDeepLinkActivity.DEEP_LINK_ARG)) {
@@ -71,9 +76,10 @@ abstract class BaseNavigationActivity<B : ViewDataBinding, VM : BaseViewModel> :
         backStackListener = FragmentManager.OnBackStackChangedListener {
             try {
                 (childFragmentManager.fragments[0] as NavigationResult).onNavigationResult(result)
-                childFragmentManager.removeOnBackStackChangedListener(backStackListener)
             } catch (e: ClassCastException) {
                 e.printStackTrace()
+            } finally {
+                childFragmentManager.removeOnBackStackChangedListener(backStackListener)
             }
         }
         // Registered before popBackStack so the change caused by the pop is caught.
