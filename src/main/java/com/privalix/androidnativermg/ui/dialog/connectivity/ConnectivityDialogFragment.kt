@@ -14,6 +14,7 @@ class ConnectivityDialogFragment : DialogFragment() {
         val builder = AlertDialog.Builder(activity)
         // Neither back nor a touch outside closes the dialog, so only code can dismiss it.
         builder.setCancelable(false)
+        isCancelable = false
         // Either argument may be missing; the fixed texts are used then.
         builder.setTitle(arguments?.getString(TITLE_ARG_KEY) ?: "Connectivity error")
         builder.setMessage(
