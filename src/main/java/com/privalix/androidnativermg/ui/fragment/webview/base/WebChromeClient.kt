@@ -26,6 +26,7 @@ class WebChromeClient(
     ): Boolean {
         // The callback is handed over before the chooser opens so the picked files can be
         // delivered. Returning true tells WebView the app will answer the callback.
+        if (uploadImgFileHandler == null) return false
         uploadImgFileHandler?.valueCallback(filePathCallback)
         val intent = fileChooserParams.createIntent()
         // Limits the chooser to images, whatever types the page asked for.
