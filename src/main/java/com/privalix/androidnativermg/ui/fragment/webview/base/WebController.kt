@@ -90,7 +90,9 @@ class WebController(
             description = error.description.toString(),
             errorCode = error.errorCode.toString(),
         )
-        webVmContract.showWebViewError(error.errorCode)
+        if (request.isForMainFrame) {
+            webVmContract.showWebViewError(error.errorCode)
+        }
     }
 
     override fun onReceivedHttpError(
@@ -106,7 +108,9 @@ class WebController(
             description = errorResponse?.reasonPhrase ?: "N/A",
             errorCode = errorResponse?.statusCode.toString(),
         )
-        webVmContract.showWebViewError(errorResponse?.statusCode ?: 0)
+        if (request?.isForMainFrame != false) {
+            webVmContract.showWebViewError(errorResponse?.statusCode ?: 0)
+        }
     }
 
     /**
