@@ -20,6 +20,7 @@ class DebugServiceUseCase(private val context: Context) : DebugServiceUseCaseInt
 
     private lateinit var connection: ServiceConnection
     private var debugService: DebugService? = null
+    private var isBound = false
     private lateinit var accelerometerObserver: Observer<Boolean>
 
     /**
@@ -39,6 +40,7 @@ class DebugServiceUseCase(private val context: Context) : DebugServiceUseCaseInt
     }
 
     override fun bindService() {
+        isBound = true
         context.bindService(
             Intent(context, DebugService::class.java),
             connection,
@@ -47,13 +49,15 @@ class DebugServiceUseCase(private val context: Context) : DebugServiceUseCaseInt
     }
 
     override fun unbindService() {
-        // debugService is set only after the service has connected and cleared on teardown, so
-        // teardown runs once per connection (the disconnect that follows an unbind finds null).
+        // isBound is set on bind and cleared on teardown, so teardown runs once per binding
+        // (the disconnect that follows an unbind finds it cleared), even before a connection.
+        if (!isBound) return
+        isBound = false
+        context.unbindService(connection)
         val service = debugService ?: return
         debugService = null
         service.stopSelf()
         service.observeAccelerometer().removeObserver(accelerometerObserver)
-        context.unbindService(connection)
     }
 
     private fun showDebugDialog(service: IBinder, supportFragmentManager: FragmentManager) {
