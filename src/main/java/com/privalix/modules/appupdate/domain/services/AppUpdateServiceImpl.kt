@@ -59,11 +59,13 @@ class AppUpdateServiceImpl(
                 appUpdateStateService.transitionState(
                     AppUpdateAction.InAppUpdateCancelled
                 )
+                appUpdateManager.unregisterListener(installStateUpdatedListener)
             }
             InstallStatus.FAILED -> {
                 appUpdateStateService.transitionState(
                     AppUpdateAction.InAppUpdateFailed
                 )
+                appUpdateManager.unregisterListener(installStateUpdatedListener)
             }
             InstallStatus.DOWNLOADED -> {
                 appUpdateStateService.transitionState(
@@ -156,6 +158,7 @@ class AppUpdateServiceImpl(
         appUpdateStateService.transitionState(
             AppUpdateAction.InAppUpdateUserCancelled
         )
+        appUpdateManager.unregisterListener(installStateUpdatedListener)
     }
 
     /**
