@@ -54,6 +54,7 @@ class LoginTypeAdapter : TypeAdapter<LoginType> {
             if (reader.hasElement()) {
                 reader.beginElement()
                 val xmlElementName = reader.nextElementName()
+                val elementPath = reader.path
                 val elementReader = childElementBinders[xmlElementName]
 
                 if (elementReader != null) {
@@ -63,9 +64,16 @@ class LoginTypeAdapter : TypeAdapter<LoginType> {
                     } catch (e: IOException) {
                         // When endElement finds unread children, it throws. The remaining children
                         // are then handed one by one to the same binder, and the loginBonus binder
-                        // depends on this because it reads only one child per call.
-                        while (reader.hasElement()) {
-                            elementReader.fromXml(reader, config, value)
+                        // depends on this because it reads only one child per call. Elements the
+                        // binder left open are closed along with this child.
+                        while (true) {
+                            while (reader.hasElement()) {
+                                elementReader.fromXml(reader, config, value)
+                            }
+                            // After a closed child the path ends in "/text()".
+                            val closingPath = reader.path.removeSuffix("/text()")
+                            reader.endElement()
+                            if (closingPath == elementPath) break
                         }
                     }
 

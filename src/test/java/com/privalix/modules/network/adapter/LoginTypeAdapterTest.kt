@@ -22,4 +22,17 @@ class LoginTypeAdapterTest {
         ) as LoginSecurityQuestions
         assertEquals("42" to "Pet?", questions.jsessionid to questions.securityQuestionOne)
     }
+
+    @Test
+    fun `a login bonus with its day history leaves the fields after it read`() {
+        val xml = TikXml.Builder().exceptionOnUnreadXml(false).addTypeAdapter(LoginType::class.java, LoginTypeAdapter()).build()
+        val login = xml.read(Buffer().writeUtf8(
+            "<login><loginBonus><consecutiveDaysLogin>2</consecutiveDaysLogin><bonusHistory>" +
+                "<day numberOfDays=\"1\" amount=\"100\"/><day numberOfDays=\"2\" amount=\"200\"/>" +
+                "</bonusHistory></loginBonus><apiToken>T-1</apiToken><alias>U123456789</alias></login>"
+        ), LoginType::class.java) as LoginResponse
+        assertEquals(2, login.loginBonus?.consecutiveDaysLogin)
+        assertEquals(listOf("100", "200"), login.loginBonus?.bonusHistory?.map { it.amount })
+        assertEquals("T-1" to "U123456789", login.apiToken to login.alias)
+    }
 }
