@@ -77,7 +77,7 @@ class HistoryItemMapper(
             if (name == null || amount == null || win == null || dateTime == null) {
                 return null
             }
-            // A null contestRef still produces a reference, built from the text "null".
+            // A null contestRef produces no contest reference.
             return WagerHistoryModel(
                 game = name,
                 ref = stringResources.get(
@@ -85,10 +85,12 @@ class HistoryItemMapper(
                     ref.toString()
                 ),
                 channel = gameRef?.channel,
-                contentRef = stringResources.get(
-                    R.string.history_item_reference_format,
-                    contestRef?.ref.toString()
-                ),
+                contentRef = contestRef?.ref?.let {
+                    stringResources.get(
+                        R.string.history_item_reference_format,
+                        it.toString()
+                    )
+                },
                 win = if (win > 0) {
                     "+${GanUtils.convertCashBalance(win.toDouble())}"
                 } else {
