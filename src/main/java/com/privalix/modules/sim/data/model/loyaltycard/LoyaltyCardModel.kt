@@ -29,7 +29,7 @@ data class LoyaltyCardModel(
                 linked = response.linked,
                 // A NaN bonus maps to null instead of being rounded
                 pointBonus = response.pointBonus?.let { if (it.isNaN()) null else it.roundToInt() },
-                compCashBalance = response.additionalProperties?.compCashBalance?.toFloatOrNull()?.roundToInt().toString(),
+                compCashBalance = response.additionalProperties?.compCashBalance?.toFloatOrNull()?.roundToInt()?.toString(),
             )
         }
 
