@@ -72,7 +72,7 @@ open class LeaderboardVM(
 
     val timerStatus = MutableLiveData<LeaderboardTimerStatus>()
 
-    val timerCountDownVisibility: LiveData<Boolean> = timerStatus.map { it != LeaderboardTimerStatus.EXPIRED }
+    val timerCountDownVisibility: LiveData<Boolean> = timerStatus.map { it != null && it != LeaderboardTimerStatus.EXPIRED }
 
     val timerStatusVisibility: LiveData<Boolean> = timerStatus.map { it == LeaderboardTimerStatus.EXPIRED }
 
@@ -171,6 +171,13 @@ open class LeaderboardVM(
     private fun onLeaderboardTypesLoaded(types: List<LeaderboardTypeResponse>) {
         if (types.isEmpty()) {
             leaderboardTypes.clear()
+            typeResponses.clear()
+            timerJob?.cancel()
+            timerStatus.value = null
+            publish(ClearPagingDataEvent())
+            leaderboardListItems = emptyList()
+            currentPlayer.value = null
+            isFloatingViewVisible.value = false
             setLoadingStateError(R.string.leaderboard_unavailable_txt)
             return
         }
