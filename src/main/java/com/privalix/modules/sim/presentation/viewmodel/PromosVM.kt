@@ -65,6 +65,8 @@ abstract class PromosVM(
 
     private var timerJob: Job? = null
 
+    private var loadJob: Job? = null
+
     abstract suspend fun loadPrismicPromosData()
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -97,7 +99,8 @@ abstract class PromosVM(
     }
 
     private fun loadPromos() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             loadingState.value = Loading
             promosResponseList.clear()
             promosList.clear()
