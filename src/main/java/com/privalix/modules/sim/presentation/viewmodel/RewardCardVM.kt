@@ -167,7 +167,7 @@ open class RewardCardVM(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Each resume starts from an empty number and no error.
-        _rewardCardNumber.value = ""
+        setRewardCardNumber("")
         clearErrorMessage()
     }
 
