@@ -47,6 +47,7 @@ import com.privalix.modules.validation.domain.field.FieldType
 import com.privalix.modules.validation.domain.result.ValidationResult
 import com.privalix.modules.validation.domain.strategy.ValidationStrategies
 import com.privalix.modules.validation.domain.usecase.ValidationUseCase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -143,6 +144,11 @@ open class RegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusRespons
     init {
         // This is tracked once for each ViewModel instance, whenever the ViewModel is created.
         cooladataEventTracker.trackRegistrationStart()
+        // Field validation is collected in its own coroutine, so it does not wait for the
+        // reference or bonus text requests. It is dispatched, so it starts after construction.
+        viewModelScope.launch(Dispatchers.Main) {
+            validationResult.collectLatest { handleValidationResult(it) }
+        }
         viewModelScope.launch {
             // The result is awaited at once, so the reference load always finishes before the
             // bonus text request starts.
@@ -154,10 +160,6 @@ open class RegistrationLiteVM<CreditStoreBonusResponse, RegistrationBonusRespons
                         bonusTextUseCase.loadRegistrationBonusText(ref),
                     )
             }
-            // This collection is reached only after the bonus text step has finished, so field
-            // validation does not run while the reference is loading. Anything placed after this
-            // line runs only if the validation flow completes.
-            validationResult.collectLatest { handleValidationResult(it) }
         }
     }
 
