@@ -136,6 +136,8 @@ class MainActivity :
                 startSelectFileForResult.launch(intent)
             } catch (e: ActivityNotFoundException) {
                 Timber.e(e, "Call to startActivityForResult failed.")
+                webChromeClientValueCallback?.onReceiveValue(null)
+                webChromeClientValueCallback = null
             }
         }
 
@@ -233,6 +235,7 @@ class MainActivity :
 
     fun toggleFortuneWheelTextAnimation(shouldAnimate: Boolean) {
         if (shouldAnimate) {
+            initialAnimation.removeAllListeners()
             initialAnimation.start()
 
             initialAnimation.addListener(object : Animator.AnimatorListener {
@@ -259,6 +262,8 @@ class MainActivity :
             binding.txtFortuneWheelTimer.scaleX = 1F
             binding.txtFortuneWheelTimer.scaleY = 1F
 
+            initialAnimation.removeAllListeners()
+            initialAnimation.cancel()
             secondaryAnimation.cancel()
         }
     }
