@@ -116,9 +116,11 @@ class HistoryDetailVM(private val stringResources: StringResources,
                 add(HistoryDetailModel(
                     stringResources.get(R.string.history_detail_wager_channel),
                     channel))
-                add(HistoryDetailModel(
-                    stringResources.get(R.string.history_detail_wager_content_reference),
-                    "$channel - ${model.contentRef?.removePrefix("#")}"))
+                model.contentRef?.let { contentRef ->
+                    add(HistoryDetailModel(
+                        stringResources.get(R.string.history_detail_wager_content_reference),
+                        "$channel - ${contentRef.removePrefix("#")}"))
+                }
             }
         }
         balanceItems.clear()
