@@ -91,7 +91,7 @@ class LeaderboardFragment : BaseFragment<FragmentLeaderboardBinding, Route66Lead
         observeLeaderboardScrollPosition()
         initLeaderboardSwipeToRefresh()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.leaderboardList.collect { pagingData ->
                 multiTypePagingAdapter.submitData(lifecycle, pagingData)
             }
