@@ -85,7 +85,8 @@ class Route66NavigatorVM(
       }
       // The event carries the game's type id and launcher, so the game opens as the lobby opens it.
       val data = game?.field?.data ?: return null
-      return GameLaunchEvent(data.launchId.toInt(), data.gameTypeId?.toIntOrNull() ?: 0, data.isNewLauncherEnabled)
+      val launchId = data.launchId.toIntOrNull() ?: return null
+      return GameLaunchEvent(launchId, data.gameTypeId?.toIntOrNull() ?: 0, data.isNewLauncherEnabled)
     }
     // Any non-success result means the game cannot be started.
     return null
