@@ -34,6 +34,8 @@ class OnBoardingFragment : BaseFragment<FragmentOnBoardingBinding, Route66OnBoar
 
     override val viewModel: Route66OnBoardingVM by viewModel()
     private var isLastScreen: Boolean = false
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     /**
      * Pops back to splashFragment but keeps it (inclusive = false), so the welcome screen sits
@@ -124,7 +126,10 @@ class OnBoardingFragment : BaseFragment<FragmentOnBoardingBinding, Route66OnBoar
 
     private fun setupTabLayout() {
         // Tabs are plain page indicators, so the mediator gives them no text or icon.
-        TabLayoutMediator(binding.tabLayoutOnboarding, binding.viewPagerOnboarding) { _, _ -> }.attach()
+        tabLayoutMediator?.detach()
+        tabSelectedListener?.let { binding.tabLayoutOnboarding.removeOnTabSelectedListener(it) }
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayoutOnboarding, binding.viewPagerOnboarding) { _, _ -> }
+            .also { it.attach() }
         binding.tabLayoutOnboarding.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -150,7 +155,7 @@ class OnBoardingFragment : BaseFragment<FragmentOnBoardingBinding, Route66OnBoar
                 override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {}
-            },
+            }.also { tabSelectedListener = it },
         )
         // Tab views are children of the TabLayout's first child. setMargins takes raw pixels, so
         // each tab gets 10 px on each side whatever the screen density.
