@@ -117,7 +117,7 @@ class PromosFragment : BaseFragment<FragmentPromosBinding, Route66PromosVM>() {
         // Observing with viewLifecycleOwner ties this observer to the current view, so a recreated
         // view does not get a second one.
         viewModel.isRefreshing.observe(viewLifecycleOwner) {
-            binding.swipeToRefreshPromos.isRefreshing = false
+            binding.swipeToRefreshPromos.isRefreshing = it == true
         }
     }
 }
