@@ -43,6 +43,7 @@ import com.privalix.modules.validation.domain.field.FieldType
 import com.privalix.modules.validation.domain.result.ValidationResult
 import com.privalix.modules.validation.domain.strategy.ValidationStrategies
 import com.privalix.modules.validation.domain.usecase.ValidationUseCase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -151,6 +152,13 @@ open class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, P
     val shouldAuthenticateBiometric = MutableLiveData(false)
 
     init {
+        // Field validation is collected in its own coroutine, so it does not wait for the
+        // reference or bonus text requests. It is dispatched, so it starts after construction.
+        viewModelScope.launch(Dispatchers.Main) {
+            validationResult.collectLatest { validationResult ->
+                handleValidationResult(validationResult)
+            }
+        }
         viewModelScope.launch {
             // Awaited at once, so this runs in sequence with the rest of the block; async adds no
             // concurrency here.
@@ -162,12 +170,6 @@ open class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, P
                 parseBonusTextResponse(
                     bonusTextUseCase.loadRegistrationBonusText(responseData)
                 )
-            }
-            // collectLatest never returns, so this coroutine keeps running for the life of the
-            // ViewModel. Because it runs only after the bonus text load above finishes, no
-            // validation state (and no enabled sign-up button) appears until that load returns.
-            validationResult.collectLatest { validationResult ->
-                handleValidationResult(validationResult)
             }
         }
     }
