@@ -72,7 +72,7 @@ class DebugService : Service(), SensorEventListener {
         }
     }
 
-    fun observeAccelerometer() = openDebugWindow as LiveData<Boolean>
+    fun observeAccelerometer(): LiveData<Boolean> = openDebugWindow
 
     companion object {
 

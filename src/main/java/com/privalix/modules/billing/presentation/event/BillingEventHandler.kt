@@ -1,6 +1,5 @@
 package com.privalix.modules.billing.presentation.event
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.privalix.modules.billing.presentation.service.BillingService
 import com.privalix.modules.billing.presentation.ui.common.BillingView
@@ -24,9 +23,8 @@ class BillingEventHandler private constructor(
     init {
         checkFragmentAndBillingService()
         billingView?.let {
-            // The view must also be a LifecycleOwner or this cast throws; events stop arriving
-            // once that owner is destroyed.
-            billingLiveData?.observe(it as LifecycleOwner, Observer {
+            // Events stop arriving once the view, the LifecycleOwner, is destroyed.
+            billingLiveData?.observe(it, Observer {
                 handleBillingEvents(it)
             })
         }

@@ -9,7 +9,6 @@ import com.privalix.modules.sim.domain.common.BuildConfigField
 import com.privalix.modules.sim.domain.repository.AccountDetailsRepository
 import com.privalix.modules.sim.domain.usecase.BonusTextUseCase
 import com.privalix.modules.sim.domain.usecase.PrismicReferenceUseCase
-import com.privalix.modules.sim.domain.usecase.SimPrismicReferenceUseCase
 import com.privalix.modules.sim.presentation.analytics.SimAnalytics
 import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
@@ -42,7 +41,7 @@ class Route66CreditsVM(
     >(
     purchasesDataService,
     useCase,
-    prismicRefUseCase as SimPrismicReferenceUseCase,
+    prismicRefUseCase,
     bonusTextUseCase,
     urlDataService,
     sessionManager,

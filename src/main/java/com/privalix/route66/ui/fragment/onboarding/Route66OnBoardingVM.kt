@@ -10,9 +10,7 @@ import com.privalix.modules.sim.domain.usecase.GetOnBoardingUseCase
 import com.privalix.modules.sim.domain.usecase.SimPrismicReferenceUseCase
 import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.viewmodel.OnBoardingVM
-import com.privalix.route66.api.prismic.onboarding.Body
 import com.privalix.route66.api.prismic.onboarding.PrismicOnBoardingResponse
-import com.privalix.route66.api.prismic.onboarding.Title
 
 class Route66OnBoardingVM(
     simService: SimService,
@@ -52,12 +50,11 @@ class Route66OnBoardingVM(
 
         return ArrayList(
             onBoardingListResponse.map {
-                // Only the first title and body entries are read. An empty list throws, and an
-                // entry of another type fails the cast.
+                // Only the first title and body entries are read. An empty list throws.
                 OnBoardingModel(
                     it.onboarding_screens1.data.image.url,
-                    (it.onboarding_screens1.data.title[0] as Title).text,
-                    (it.onboarding_screens1.data.body[0] as Body).text,
+                    it.onboarding_screens1.data.title[0].text,
+                    it.onboarding_screens1.data.body[0].text,
                     it.onboarding_screens1.data.page,
                 )
             },

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.privalix.androidnativermg.databinding.FragmentTermsAndConditionsBinding
@@ -39,7 +38,7 @@ class TermsAndConditionsFragment :
 		// holder instead of letting it jump.
 		subscribe(AccountPageItemClickedEvent::class) {
 			TransitionManager.beginDelayedTransition(
-				binding.layoutContentHolder as ViewGroup,
+				binding.layoutContentHolder,
 				AutoTransition()
 			)
 		}

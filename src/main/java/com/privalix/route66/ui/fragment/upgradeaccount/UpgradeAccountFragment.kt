@@ -19,7 +19,6 @@ import com.privalix.androidnativermg.extensions.navigateUp
 import com.privalix.androidnativermg.extensions.showErrorDialog
 import com.privalix.androidnativermg.ui.fragment.BaseFragment
 import com.privalix.modules.common.biometric.Biometric
-import com.privalix.modules.common.biometric.IBiometric
 import com.privalix.modules.common.event.Navigation
 import com.privalix.modules.common.event.NavigationEvent
 import com.privalix.modules.common.event.error.ErrorEvent
@@ -44,11 +43,9 @@ class UpgradeAccountFragment : BaseFragment<FragmentUpgradeAccountBinding, Upgra
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The view model's manager must implement IBiometric, or this cast throws
-        // ClassCastException.
         biometric = Biometric(
             fragment = this,
-            biometricManager = viewModel.loginBiometricManager as IBiometric
+            biometricManager = viewModel.loginBiometricManager
         )
 
         // Decided once per fragment creation. The biometric field shows only when the device can
