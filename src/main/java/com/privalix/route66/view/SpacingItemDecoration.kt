@@ -25,7 +25,7 @@ class SpacingItemDecoration(
 
         val position = parent.getChildAdapterPosition(view)
         // Views without an adapter position, such as those being removed, get no offset.
-        if (position == -1) return
+        if (position == RecyclerView.NO_POSITION) return
 
         val layoutManager = parent.layoutManager
 

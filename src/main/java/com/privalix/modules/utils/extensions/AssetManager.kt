@@ -11,8 +11,7 @@ fun AssetManager.readAssetsFile(fileName: String): String? {
     // Any failure, such as a missing file, is logged and returns null. use closes the reader
     // either way.
     return try {
-        val s = open(fileName).bufferedReader().use { it.readText() }
-        s
+        open(fileName).bufferedReader().use { it.readText() }
     } catch (e: Exception) {
         Timber.e("AssetManager extension: $e.message")
         null

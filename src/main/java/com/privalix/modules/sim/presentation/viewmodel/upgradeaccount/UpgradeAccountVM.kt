@@ -170,8 +170,7 @@ open class UpgradeAccountVM(
                 is ResultUseCase.GenericError -> {
                     clearFields()
                     Timber.d("ErrorCode %s", ruc.toString())
-                    val errorCode = ruc.code
-                    when (errorCode) {
+                    when (ruc.code) {
                         // Code 451 routes to the maintenance screen instead of showing an error
                         // message. Any other code shows the server message, or a generic upgrade
                         // error if the message is null.
