@@ -260,12 +260,12 @@ class MainVM(
             simService.deleteDeepLinkPromoCode()
             simService.deleteDeepLinkDestination()
             viewModelScope.launch {
-                val useCase = promoCodeUseCase.execute(
+                val result = promoCodeUseCase.execute(
                     playerGuid = playerGuid,
                     apiToken = apiToken,
                     code = promoCode,
                 )
-                when (useCase) {
+                when (result) {
                     is ResultUseCase.Success -> {
                         accountDetailsRepository.invalidateCachedAccountBalance()
                         // BonusCodeEvent is published only after the refreshed balance has been
@@ -420,21 +420,21 @@ class MainVM(
         }
 
         viewModelScope.launch {
-            val useCase = playerExperienceUseCase.execute(
+            val result = playerExperienceUseCase.execute(
                 apiToken = apiToken,
                 playerGuid = playerGuid
             )
 
-            when (useCase) {
+            when (result) {
                 is ResultUseCase.Success -> {
                     val playerLevelModel = PlayerExperienceModelMapper(stringResources).mapFrom(
-                        useCase.data
+                        result.data
                     )
 
                     // A result at the same level with more progress animates from the cached
                     // progress. A result at the same or a lower level without that growth is shown
                     // without animation. A higher level runs two animations.
-                    if (currentLevel == useCase.data.level.level && progress < playerLevelModel.progress) {
+                    if (currentLevel == result.data.level.level && progress < playerLevelModel.progress) {
                         // progress grew within the same level
                         publish(
                             AnimateExperienceProgressEvent(
@@ -445,7 +445,7 @@ class MainVM(
 
                         // display leftover points to next level in textView
                         playerExperienceModel.value = playerLevelModel
-                    } else if (currentLevel == SimService.INT_NOT_SET || currentLevel >= useCase.data.level.level) {
+                    } else if (currentLevel == SimService.INT_NOT_SET || currentLevel >= result.data.level.level) {
                         // no cached level, or same or lower level: no animation
                         playerExperienceModel.value = playerLevelModel
                     } else {
@@ -480,30 +480,30 @@ class MainVM(
                     // This is the number of points left in the level. For example, maxPoints 1000
                     // and points 750 store 250.
                     val displayPointsToNextLevel =
-                        useCase.data.level.maxPoints - useCase.data.points
+                        result.data.level.maxPoints - result.data.points
 
                     // The result is stored only after the display has been updated. The next
                     // loadExperienceStatus call therefore compares against this result.
                     simService.storeXpStatus(
                         playerGuid,
-                        useCase.data.level.level,
+                        result.data.level.level,
                         displayPointsToNextLevel,
-                        useCase.data.level.bonusAward,
+                        result.data.level.bonusAward,
                         playerLevelModel.progress,
-                        useCase.data.points
+                        result.data.points
                     )
 
-                    analytics.trackXPLevel(playerLevelModel.currentLevel, useCase.data.level.level.toString())
+                    analytics.trackXPLevel(playerLevelModel.currentLevel, result.data.level.level.toString())
                 }
 
                 is ResultUseCase.GenericError ->
-                    if (useCase.code == HTTP_ERROR_CODE_PLAYER_XP_NOT_FOUND || useCase.code == HTTP_ERROR_CODE_SESSION_EXPIRED) {
+                    if (result.code == HTTP_ERROR_CODE_PLAYER_XP_NOT_FOUND || result.code == HTTP_ERROR_CODE_SESSION_EXPIRED) {
                         publish(
                             ErrorEvent(
                                 title = stringResources.get(R.string.account_failed_to_load_account_details)
                             )
                         )
-                    } else if (useCase.code != 451) {
+                    } else if (result.code != 451) {
                         publish(
                             ErrorEvent(
                                 title = stringResources.get(R.string.account_failed_to_load_account_details)

@@ -129,13 +129,13 @@ class PromoDialogVM(
                 return@launch
             }
             val body = PromoOptInRequestBody("route66", playerGuid)
-            val o = promoOptInUseCase.putOptInToPromo(
+            val optInResult = promoOptInUseCase.putOptInToPromo(
                 playerGuid = playerGuid,
                 apiToken = apiToken,
                 promotionId = promotionId,
                 promoOptInRequestBody = body,
             )
-            when (o) {
+            when (optInResult) {
                 is ResultUseCase.Success -> {
                     // Clearing eligibility makes later CTA clicks follow their URLs and restores
                     // the server titles in setCtaButtonTitle.
