@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.Stubs
 
-/** J25 account hub, J26 edit profile, J27 choose avatar, J28 change password, J29 settings and notifications. */
+/** Account hub, edit profile, choose avatar, change password, settings and notifications. */
 @Config(qualifiers = "w411dp-h2400dp") // a tall screen, so that the whole option list is laid out
 class AccountJobsTest : AppTest() {
 
@@ -84,7 +84,7 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun `J25 the hub lists a player's options and offers the personalize dialog for Refer until the profile is full`() {
+    fun `the hub lists a player's options and offers the personalize dialog for Refer until the profile is full`() {
         openAccount()
         assertEquals(
             listOf("History", "Refer a friend", "Your messages", "About us", "Contact us", "Terms and conditions",
@@ -97,14 +97,14 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun `J25 a full profile's Refer opens the refer page`() {
+    fun `a full profile's Refer opens the refer page`() {
         openAccount("ben@example.com")
         tapText("Refer a friend")
         assertEquals("referFragment", app.destination())
     }
 
     @Test
-    fun `J25 a guest's hub leaves out refer, settings and change password`() {
+    fun `a guest's hub leaves out refer, settings and change password`() {
         launch()
         get<SimService>(SimService::class.java).storeOnBoardingCompleted()
         launch()
@@ -118,7 +118,7 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun `J26 edit profile saves names and date of birth on the server, warns of unsaved changes and returns to the lobby`() {
+    fun `edit profile saves names and date of birth on the server, warns of unsaved changes and returns to the lobby`() {
         openAccount()
         tap(R.id.img_edit)
         assertEquals("editProfileFragment", app.destination())
@@ -158,7 +158,7 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun `J26 a full registration's names stay locked`() {
+    fun `a full registration's names stay locked`() {
         openAccount("ben@example.com")
         tap(R.id.img_edit)
         tap(R.id.img_pencil_first_name)
@@ -167,7 +167,7 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun `J27 choosing an avatar from the store buys it and makes it the player's avatar`() {
+    fun `choosing an avatar from the store buys it and makes it the player's avatar`() {
         openAccount()
         tap(R.id.img_edit)
         tap(R.id.img_user_avatar)
@@ -182,7 +182,7 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun `J28 change password takes the current one, then a new one that meets the rules, then shows success`() {
+    fun `change password takes the current one, then a new one that meets the rules, then shows success`() {
         openAccount()
         tapText("Change password")
         assertEquals("currentPasswordFragment", app.destination())
@@ -200,7 +200,7 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun `J28 a wrong current password is refused with the server's message and the password stays`() {
+    fun `a wrong current password is refused with the server's message and the password stays`() {
         openAccount()
         tapText("Change password")
         type(R.id.edt_password, "Wrong1234")
@@ -213,7 +213,7 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun `J28 a session that expired on the way leads to the welcome screen`() {
+    fun `a session that expired on the way leads to the welcome screen`() {
         openAccount()
         tapText("Change password")
         type(R.id.edt_password, "Password1")
@@ -226,7 +226,7 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun `J29 settings switches biometric log in and notifications read and write the marketing preferences`() {
+    fun `settings switches biometric log in and notifications read and write the marketing preferences`() {
         openAccount()
         tapText("Settings")
         assertEquals("settingsFragment", app.destination())

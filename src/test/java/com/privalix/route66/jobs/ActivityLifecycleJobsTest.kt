@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** MainActivity stopped and restarted (the debug service's unbind and bind); J33 privacy page from registration. */
+/** MainActivity stopped and restarted (the debug service's unbind and bind); privacy page from registration. */
 class ActivityLifecycleJobsTest : AppTest() {
 
     @Test
@@ -44,7 +44,7 @@ class ActivityLifecycleJobsTest : AppTest() {
     }
 
     @Test
-    fun `J33 the privacy link of the registration screen opens the privacy page at its URL`() {
+    fun `the privacy link of the registration screen opens the privacy page at its URL`() {
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
             .edit().putBoolean("KEY_IS_ON_BOARDING_COMPLETED", true).commit()

@@ -27,7 +27,7 @@ import stubs.server.Cms
 import stubs.server.StubServer
 import stubs.server.Stubs
 
-/** J12 navigator, J13 games lobby, J14 search, J15 game web view, J16 toolbar. */
+/** Navigator, games lobby, search, game web view, toolbar. */
 @Config(qualifiers = "w1000dp-h1600dp")
 class LobbyJobsTest : AppTest() {
 
@@ -58,7 +58,7 @@ class LobbyJobsTest : AppTest() {
     }
 
     @Test
-    fun `J12 a returning player goes through the navigator, which loads the player, to the lobby`() {
+    fun `a returning player goes through the navigator, which loads the player, to the lobby`() {
         launchReturning()
         assertEquals("gamesFragment", app.destination())
         listOf("/api/player/", "/store/items", "/api/player/loyalty", "/xp-service/xp-status", "nextSpinTime.do")
@@ -67,7 +67,7 @@ class LobbyJobsTest : AppTest() {
     }
 
     @Test
-    fun `J12 a stored game link opens that game with its type and launcher`() {
+    fun `a stored game link opens that game with its type and launcher`() {
         Cms.documents.first { it["uid"]?.asString == "lucky-sevens" }.getAsJsonObject("data")
             .addProperty("is_new_launcher_enabled", true)
         launchReturning(
@@ -81,7 +81,7 @@ class LobbyJobsTest : AppTest() {
     }
 
     @Test
-    fun `J13 the lobby shows the CMS games by filter and the favourites, and the heart is saved on the server`() {
+    fun `the lobby shows the CMS games by filter and the favourites, and the heart is saved on the server`() {
         launchReturning()
         assertEquals(listOf("All games", "Slots", "Table games", "New", "Popular", "Favourites"), app.texts(filters()))
         assertEquals(8 + 1, games().adapter!!.itemCount) // the games and the social footer
@@ -103,7 +103,7 @@ class LobbyJobsTest : AppTest() {
     }
 
     @Test
-    fun `J14 search finds games from three letters on and leaves the typed text as it is`() {
+    fun `search finds games from three letters on and leaves the typed text as it is`() {
         launchReturning()
         app.click(R.id.img_search)
         assertEquals("searchGamesFragment", app.destination())
@@ -123,7 +123,7 @@ class LobbyJobsTest : AppTest() {
     }
 
     @Test
-    fun `J15 a game opens at its launch URL and closes after confirmation back to the lobby with a fresh balance`() {
+    fun `a game opens at its launch URL and closes after confirmation back to the lobby with a fresh balance`() {
         launchReturning()
         clickFilter("Popular")
         games().getChildAt(0).performClick()
@@ -148,7 +148,7 @@ class LobbyJobsTest : AppTest() {
     }
 
     @Test
-    fun `J16 the toolbar shows balance, level and fortune-wheel time, and the balance opens the credits`() {
+    fun `the toolbar shows balance, level and fortune-wheel time, and the balance opens the credits`() {
         launchReturning()
         assertEquals("6,220", app.view<android.widget.TextView>(R.id.txt_toolbar_balance).text.toString())
         val timer = app.view<android.widget.TextView>(R.id.txt_fortune_wheel_timer).text.toString()

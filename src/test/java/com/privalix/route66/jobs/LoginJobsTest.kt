@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import stubs.server.Stubs
 
-/** J04 log in, J05 register, J06 guest play and resume, J07 biometric login. */
+/** Log in, register, guest play and resume, biometric login. */
 class LoginJobsTest : AppTest() {
 
     /** A later run: onboarding was done, so the splash leads to the welcome screen. */
@@ -61,7 +61,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun `J04 log in refuses empty fields, shows the mapped error, then reaches the lobby`() {
+    fun `log in refuses empty fields, shows the mapped error, then reaches the lobby`() {
         launchToWelcome()
         app.click(R.id.btn_login)
         assertEquals("loginFragmentSim", app.destination())
@@ -84,7 +84,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun `J04 codes 201 and 7 open Account suspended, 202 says the account is closed`() {
+    fun `codes 201 and 7 open Account suspended, 202 says the account is closed`() {
         launchToWelcome()
         app.click(R.id.btn_login)
         logIn("closed@example.com", "Password1")
@@ -99,7 +99,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun `J05 register loads the CMS bonus, checks the rules and the server answer, 451 opens maintenance, success logs in to the lobby`() {
+    fun `register loads the CMS bonus, checks the rules and the server answer, 451 opens maintenance, success logs in to the lobby`() {
         launchToWelcome()
         app.click(R.id.txt_sign_up_2)
         assertEquals("registrationFragment", app.destination())
@@ -131,7 +131,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun `J06 play as guest registers and logs in a guest, later Log in resumes that guest`() {
+    fun `play as guest registers and logs in a guest, later Log in resumes that guest`() {
         launchToWelcome()
         assertTrue(app.view<View>(R.id.btn_guest).isShown)
         app.click(R.id.btn_guest)
@@ -159,7 +159,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun `J07 a biometric opt-in at registration lets the prompt log the player in after logout`() {
+    fun `a biometric opt-in at registration lets the prompt log the player in after logout`() {
         val context = RuntimeEnvironment.getApplication()
         // Robolectric's biometric shadows stand in for an enrolled sensor.
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)

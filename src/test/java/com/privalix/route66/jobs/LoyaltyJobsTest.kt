@@ -27,7 +27,7 @@ import stubs.server.LeaderboardEntry
 import stubs.server.StubServer
 import stubs.server.Stubs
 
-/** J21 leaderboards, J22 loyalty lounge, J23 reward card, J24 buy credits (on a tall screen, so lists show rows). */
+/** Leaderboards, loyalty lounge, reward card, buy credits (on a tall screen, so lists show rows). */
 @Config(qualifiers = "h1000dp")
 class LoyaltyJobsTest : AppTest() {
 
@@ -61,7 +61,7 @@ class LoyaltyJobsTest : AppTest() {
     }
 
     @Test
-    fun `J21 leaderboards rank the players, and a guest ranked in a finished one is offered the upgrade`() {
+    fun `leaderboards rank the players, and a guest ranked in a finished one is offered the upgrade`() {
         val guest = Stubs.platform.players.first { it.alias == "G100000001" }
         Stubs.platform.leaderboards[0].run {
             entries.add(LeaderboardEntry(guest.guid, guest.alias, 30000.0))
@@ -86,7 +86,7 @@ class LoyaltyJobsTest : AppTest() {
     private fun locked() = games().map { it.findViewById<View>(R.id.img_lock).isShown }
 
     @Test
-    fun `J22 the lounge shows a linked card's status, opens its games and leads to the credits`() {
+    fun `the lounge shows a linked card's status, opens its games and leads to the credits`() {
         launchReturning("ben@example.com")
         tab(R.id.loyaltyLoungeFragment)
         assertTrue(app.texts().containsAll(listOf("Gold", "4600 points needed")))
@@ -102,7 +102,7 @@ class LoyaltyJobsTest : AppTest() {
     }
 
     @Test
-    fun `J23 a linked reward card unlocks the lounge games`() {
+    fun `a linked reward card unlocks the lounge games`() {
         Stubs.platform.players.first { it.email == "anna@example.com" }.dob = "1990-01-01"
         launchReturning()
         tab(R.id.loyaltyLoungeFragment)
@@ -135,7 +135,7 @@ class LoyaltyJobsTest : AppTest() {
     }
 
     @Test
-    fun `J23 linking during maintenance shows the maintenance screen`() {
+    fun `linking during maintenance shows the maintenance screen`() {
         Stubs.platform.players.first { it.email == "anna@example.com" }.dob = "1990-01-01"
         launchReturning()
         tab(R.id.loyaltyLoungeFragment)
@@ -156,7 +156,7 @@ class LoyaltyJobsTest : AppTest() {
     }
 
     @Test
-    fun `J24 without a store the purchase ends unpaid and says so`() {
+    fun `without a store the purchase ends unpaid and says so`() {
         launchReturning()
         buyFirstProduct()
         assertTrue(dialogTexts().contains(app.activity.getString(R.string.purchase_failed_msg)))
@@ -174,7 +174,7 @@ class LoyaltyJobsTest : AppTest() {
     })
 
     @Test
-    fun `J24 a purchase Play pays goes through the server cart and receipt, raises the balance and says so`() {
+    fun `a purchase Play pays goes through the server cart and receipt, raises the balance and says so`() {
         playStore()
         launchReturning()
         buyFirstProduct()
@@ -189,7 +189,7 @@ class LoyaltyJobsTest : AppTest() {
     }
 
     @Test
-    fun `J24 a purchase cancelled in Play declines its server cart at once`() {
+    fun `a purchase cancelled in Play declines its server cart at once`() {
         playStore(cancels = true)
         launchReturning()
         buyFirstProduct()
@@ -199,7 +199,7 @@ class LoyaltyJobsTest : AppTest() {
     }
 
     @Test
-    fun `J24 in the lobby a paid receipt left unredeemed is redeemed, a refused one reported and an abandoned cart cancelled`() {
+    fun `in the lobby a paid receipt left unredeemed is redeemed, a refused one reported and an abandoned cart cancelled`() {
         val anna = Stubs.platform.players.first { it.email == "anna@example.com" }
         listOf("c-1" to 101, "c-2" to 102, "c-3" to 101).forEach { (id, item) ->
             Stubs.platform.carts[id] = Cart(id, anna.guid, item, 0.99, System.currentTimeMillis())

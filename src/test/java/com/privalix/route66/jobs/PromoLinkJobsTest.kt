@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.Stubs
 
-/** J17 fortune wheel, J18 promotions, J19 bonus code from a link, J20 deep links. */
+/** Fortune wheel, promotions, bonus code from a link, deep links. */
 class PromoLinkJobsTest : AppTest() {
 
     private fun logIn(email: String = "anna@example.com", atWelcome: () -> Unit = {}) {
@@ -62,7 +62,7 @@ class PromoLinkJobsTest : AppTest() {
     }
 
     @Test
-    fun `J17 the toolbar wheel opens the wheel page when a spin is due, and Back with confirmation returns to the lobby`() {
+    fun `the toolbar wheel opens the wheel page when a spin is due, and Back with confirmation returns to the lobby`() {
         logIn()
         app.click(R.id.constraint_icon_toolbar_fortune_wheel)
         assertEquals("fortuneWheelFragment", app.destination())
@@ -76,7 +76,7 @@ class PromoLinkJobsTest : AppTest() {
     }
 
     @Test
-    fun `J17 before the next spin time the toolbar wheel says it is not available`() {
+    fun `before the next spin time the toolbar wheel says it is not available`() {
         logIn("ben@example.com")
         app.click(R.id.constraint_icon_toolbar_fortune_wheel)
         assertTrue(shown().any { it is FortuneWheelNotAvailableDialogFragment })
@@ -84,7 +84,7 @@ class PromoLinkJobsTest : AppTest() {
     }
 
     @Test
-    fun `J18 a promotion opens its dialog, opts in on the server, then its button follows its link`() {
+    fun `a promotion opens its dialog, opts in on the server, then its button follows its link`() {
         logIn()
         app.view<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.promosFragment
         app.settle()
@@ -109,7 +109,7 @@ class PromoLinkJobsTest : AppTest() {
     }
 
     @Test
-    fun `J18 a link in a promotion's terms opens the promo web page`() {
+    fun `a link in a promotion's terms opens the promo web page`() {
         logIn()
         app.view<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.promosFragment
         app.settle()
@@ -124,7 +124,7 @@ class PromoLinkJobsTest : AppTest() {
     }
 
     @Test
-    fun `J19 a bonus code link credits the player on the server and shows the bonus dialog`() {
+    fun `a bonus code link credits the player on the server and shows the bonus dialog`() {
         logIn()
         val before = player("anna@example.com").balance
         openLink("deep_link_value" to "applyBonusCode", "bonusCode" to "WELCOME100")
@@ -134,7 +134,7 @@ class PromoLinkJobsTest : AppTest() {
     }
 
     @Test
-    fun `J19 a bonus code link opened before logging in is applied once the lobby is reached`() {
+    fun `a bonus code link opened before logging in is applied once the lobby is reached`() {
         logIn { openLink("deep_link_value" to "applyBonusCode", "bonusCode" to "SPIN500") }
         assertEquals("gamesFragment", app.destination())
         assertTrue("SPIN500" in player("anna@example.com").promoCodesUsed)
@@ -142,7 +142,7 @@ class PromoLinkJobsTest : AppTest() {
     }
 
     @Test
-    fun `J19 a refused bonus code credits nothing and says it failed`() {
+    fun `a refused bonus code credits nothing and says it failed`() {
         logIn()
         val before = player("anna@example.com").balance
         openLink("deep_link_value" to "applyBonusCode", "bonusCode" to "NOSUCHCODE")
@@ -151,7 +151,7 @@ class PromoLinkJobsTest : AppTest() {
     }
 
     @Test
-    fun `J20 a deep link through SimDeepLinkActivity opens its screen in MainActivity`() {
+    fun `a deep link through SimDeepLinkActivity opens its screen in MainActivity`() {
         logIn()
         openLink("deep_link_value" to "leaderboards")
         assertEquals("leaderboardFragment", app.destination())

@@ -36,11 +36,11 @@ import org.robolectric.shadows.ShadowSensor
 import stubs.server.StubServer
 import java.io.File
 
-/** J01 start, J02 onboarding, J03 welcome; J34 app update, J35 general message, J36 developer screens. */
+/** Start, onboarding, welcome; app update, general message, developer screens. */
 class StartJobsTest : AppTest() {
 
     @Test
-    fun `J01 a first run goes from the splash to the onboarding pages of the CMS`() {
+    fun `a first run goes from the splash to the onboarding pages of the CMS`() {
         launch()
         assertEquals("onBoardingFragment", app.destination())
         assertTrue(StubServer.calls.any { it.contains("prismic-repo.example") })
@@ -49,7 +49,7 @@ class StartJobsTest : AppTest() {
     }
 
     @Test
-    fun `J02 the T&C link opens the terms, the age box gates Get started, which leads to the welcome screen`() {
+    fun `the T&C link opens the terms, the age box gates Get started, which leads to the welcome screen`() {
         launch()
         val disclaimer = app.view<TextView>(R.id.txt_terms_disclaimer)
         (disclaimer.text as Spanned).getSpans(0, disclaimer.text.length, ClickableSpan::class.java).single().onClick(disclaimer)
@@ -72,7 +72,7 @@ class StartJobsTest : AppTest() {
     }
 
     @Test
-    fun `J03 welcome shows its choices, and a player who logged in before goes straight on`() {
+    fun `welcome shows its choices, and a player who logged in before goes straight on`() {
         get<SimService>(SimService::class.java).storeOnBoardingCompleted()
         launch()
         assertEquals("welcomeFragment", app.destination())
@@ -88,7 +88,7 @@ class StartJobsTest : AppTest() {
     }
 
     @Test
-    fun `J34 a newer remote release opens the optional update screen, which can be declined, and the app goes on`() {
+    fun `a newer remote release opens the optional update screen, which can be declined, and the app goes on`() {
         loadKoinModules(module { single<AppUpdateManager> { FakeAppUpdateManager(RuntimeEnvironment.getApplication()) } })
         remoteConfig { it.addProperty("android_latest_release", """{"versionCode": 2, "appUpdatePriority": 2}""") }
         launch()
@@ -99,7 +99,7 @@ class StartJobsTest : AppTest() {
     }
 
     @Test
-    fun `J34 an optional update that Play offers downloads while the app goes on, then offers a restart`() {
+    fun `an optional update that Play offers downloads while the app goes on, then offers a restart`() {
         val store = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(2) }
         loadKoinModules(module { single<AppUpdateManager> { store } })
         remoteConfig { it.addProperty("android_latest_release", """{"versionCode": 2, "appUpdatePriority": 2}""") }
@@ -117,7 +117,7 @@ class StartJobsTest : AppTest() {
     }
 
     @Test
-    fun `J35 the general message of the remote config shows at the splash, and the app goes on after it`() {
+    fun `the general message of the remote config shows at the splash, and the app goes on after it`() {
         remoteConfig {
             it.getAsJsonObject("global_config_android").getAsJsonObject("generalRemoteConfigMessage").addProperty("isVisible", true)
         }
@@ -129,7 +129,7 @@ class StartJobsTest : AppTest() {
     }
 
     @Test
-    fun `J36 a debug build opens the environment picker before the app goes on, and a shake opens the debug sheet`() {
+    fun `a debug build opens the environment picker before the app goes on, and a shake opens the debug sheet`() {
         val context = RuntimeEnvironment.getApplication()
         context.applicationInfo.flags = context.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         val sensors = context.getSystemService(SensorManager::class.java)

@@ -26,12 +26,12 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** J30 history, J31 log out, J32 upgrade a guest account, J33 content pages. */
+/** History, log out, upgrade a guest account, content pages. */
 @Config(qualifiers = "w360dp-h1600dp") // room for the whole account menu
-class Account2JobsTest : AppTest() {
+class AccountHistoryAndPagesJobsTest : AppTest() {
 
     @Test
-    fun `J30 history lists purchases, wagers and bonuses of the last week and opens a detail`() {
+    fun `history lists purchases, wagers and bonuses of the last week and opens a detail`() {
         openAccount("anna@example.com")
         clickText("History")
         assertTrue(app.texts().containsAll(listOf("5,000 credits", "Cost 4.99")))
@@ -62,7 +62,7 @@ class Account2JobsTest : AppTest() {
     }
 
     @Test
-    fun `J30 Try again reloads the history after a failed load`() {
+    fun `Try again reloads the history after a failed load`() {
         openAccount("anna@example.com")
         Stubs.platform.maintenance = true
         clickText("History")
@@ -73,7 +73,7 @@ class Account2JobsTest : AppTest() {
     }
 
     @Test
-    fun `J31 log out ends the session, forgets the player's details and shows the login screen`() {
+    fun `log out ends the session, forgets the player's details and shows the login screen`() {
         openAccount("anna@example.com")
         app.click(R.id.btn_logout)
         val dialog = ShadowDialog.getLatestDialog()
@@ -87,7 +87,7 @@ class Account2JobsTest : AppTest() {
     }
 
     @Test
-    fun `J32 a guest upgrades to a standard account and returns to the account screen`() {
+    fun `a guest upgrades to a standard account and returns to the account screen`() {
         passOnboarding()
         app.click(R.id.btn_guest)
         app.click(R.id.img_toolbar_user_avatar)
@@ -105,7 +105,7 @@ class Account2JobsTest : AppTest() {
     }
 
     @Test
-    fun `J33 FAQ and T&C come from the CMS with their links in place, the web pages load their URLs`() {
+    fun `FAQ and T&C come from the CMS with their links in place, the web pages load their URLs`() {
         openAccount("ben@example.com")
         clickText("FAQ")
         assertTrue(app.texts().containsAll(listOf("Help and FAQ", "How do I contact support?")))
@@ -129,7 +129,7 @@ class Account2JobsTest : AppTest() {
     }
 
     @Test
-    fun `J33 the live agent of the account suspended screen loads the contact page`() {
+    fun `the live agent of the account suspended screen loads the contact page`() {
         passOnboarding()
         app.click(R.id.btn_login)
         app.view<TextInputLayout>(R.id.til_email).editText!!.setText("suspended@example.com")

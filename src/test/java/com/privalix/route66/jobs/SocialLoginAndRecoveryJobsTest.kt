@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.Stubs
 import java.time.Duration
 
-/** J08 Facebook, J09 Apple, J10 forgot password, J11 account suspended and maintenance. */
-class SignIn2JobsTest : AppTest() {
+/** Facebook, Apple, forgot password, account suspended and maintenance. */
+class SocialLoginAndRecoveryJobsTest : AppTest() {
 
     /** A later run: onboarding was done, so the splash leads to the welcome screen. */
     private fun openWelcome() {
@@ -83,7 +83,7 @@ class SignIn2JobsTest : AppTest() {
     }
 
     @Test
-    fun `J08 Facebook login - a cancel stays on login, the SDK token logs its player in`() {
+    fun `Facebook login - a cancel stays on login, the SDK token logs its player in`() {
         openLogin()
         // The registration screen on the way registers its own handlers with the shared managers.
         app.click(R.id.txt_sign_up_2)
@@ -102,7 +102,7 @@ class SignIn2JobsTest : AppTest() {
     }
 
     @Test
-    fun `J09 Apple login - a cancel stays on login, the web flow's id token logs its player in`() {
+    fun `Apple login - a cancel stays on login, the web flow's id token logs its player in`() {
         openLogin()
         app.click(R.id.btn_apple)
         appleDialog()!!.dialog!!.cancel()
@@ -117,7 +117,7 @@ class SignIn2JobsTest : AppTest() {
     }
 
     @Test
-    fun `J10 forgot password - the mailed link's token sets a new password that then logs in`() {
+    fun `forgot password - the mailed link's token sets a new password that then logs in`() {
         openLogin()
         assertEquals(listOf("Forgot password?"), app.texts(app.view(R.id.txt_forgot_password)))
         app.click(R.id.txt_forgot_password)
@@ -155,7 +155,7 @@ class SignIn2JobsTest : AppTest() {
     }
 
     @Test
-    fun `J08 J09 sign up - an Apple failure ends loading with its message, a new Facebook token makes a player`() {
+    fun `sign up - an Apple failure ends loading with its message, a new Facebook token makes a player`() {
         openWelcome()
         app.click(R.id.txt_sign_up_2)
         val vm = DataBindingUtil.findBinding<FragmentRegistrationLiteBinding>(app.view(R.id.view_loading))!!.vm!!
@@ -180,7 +180,7 @@ class SignIn2JobsTest : AppTest() {
     }
 
     @Test
-    fun `J11 account suspended - the screen offers the live agent and closes back to login`() {
+    fun `account suspended - the screen offers the live agent and closes back to login`() {
         openLogin()
         logIn("suspended@example.com")
         assertEquals("accountSuspendedFragment", app.destination())
@@ -197,7 +197,7 @@ class SignIn2JobsTest : AppTest() {
     }
 
     @Test
-    fun `J11 maintenance - a 451 opens the screen, which returns once the server answers again`() {
+    fun `maintenance - a 451 opens the screen, which returns once the server answers again`() {
         openLogin()
         logIn("anna@example.com")
         app.settleUntil { app.destination() == "gamesFragment" }
@@ -218,7 +218,7 @@ class SignIn2JobsTest : AppTest() {
     }
 
     @Test
-    fun `J11 maintenance without a session stays until the server answers again`() {
+    fun `maintenance without a session stays until the server answers again`() {
         openWelcome()
         app.click(R.id.txt_sign_up_2)
         app.view<EditText>(R.id.edt_email).setText("new@example.com")
