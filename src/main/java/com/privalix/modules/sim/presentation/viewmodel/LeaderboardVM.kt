@@ -174,10 +174,7 @@ open class LeaderboardVM(
             typeResponses.clear()
             timerJob?.cancel()
             timerStatus.value = null
-            publish(ClearPagingDataEvent())
-            leaderboardListItems = emptyList()
-            currentPlayer.value = null
-            isFloatingViewVisible.value = false
+            clearShownRanking()
             setLoadingStateError(R.string.leaderboard_unavailable_txt)
             return
         }
@@ -207,12 +204,19 @@ open class LeaderboardVM(
 
     private fun showLeaderboard(type: LeaderboardTypeModel) {
         val response = typeResponses[type.id] ?: return
+        clearShownRanking()
+        startTimer(response)
+        pagingRequest.value = PagingRequest(response, (pagingRequest.value?.generation ?: 0) + 1)
+    }
+
+    /**
+     * Takes the shown ranking and the player's own row off the screen.
+     */
+    private fun clearShownRanking() {
         publish(ClearPagingDataEvent())
         leaderboardListItems = emptyList()
         currentPlayer.value = null
         isFloatingViewVisible.value = false
-        startTimer(response)
-        pagingRequest.value = PagingRequest(response, (pagingRequest.value?.generation ?: 0) + 1)
     }
 
     /**
