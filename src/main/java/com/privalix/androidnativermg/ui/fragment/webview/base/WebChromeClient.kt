@@ -27,11 +27,11 @@ class WebChromeClient(
         // The callback is handed over before the chooser opens so the picked files can be
         // delivered. Returning true tells WebView the app will answer the callback.
         if (uploadImgFileHandler == null) return false
-        uploadImgFileHandler?.valueCallback(filePathCallback)
+        uploadImgFileHandler.valueCallback(filePathCallback)
         val intent = fileChooserParams.createIntent()
         // Limits the chooser to images, whatever types the page asked for.
         intent.type = "image/*"
-        uploadImgFileHandler?.openIntent(intent)
+        uploadImgFileHandler.openIntent(intent)
         return true
     }
 
