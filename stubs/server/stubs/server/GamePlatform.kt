@@ -164,10 +164,12 @@ object GamePlatform : Routes() {
     private const val MAX_FAILED_LOGINS = 5
     private const val MIN_PASSWORD = 8
     private const val MIN_AGE = 21L
+    private const val START_ID = 100_000L
 
     lateinit var state: PlatformState
         private set
-    private val ids = AtomicLong(100_000)
+    /** The last id given out to a session, cart or history line; reset() sets it back, a test may move it on. */
+    val ids = AtomicLong(START_ID)
 
     /** Loads the start state from stubs/data/platform.json, dropping sessions, carts and tokens. */
     @Synchronized
@@ -182,6 +184,7 @@ object GamePlatform : Routes() {
         }
         loaded.leaderboards.forEach { it.endDate = isoTime(now + it.endsInHours * 3_600_000) }
         state = loaded
+        ids.set(START_ID)
     }
 
     override fun answer(request: Request): Response =

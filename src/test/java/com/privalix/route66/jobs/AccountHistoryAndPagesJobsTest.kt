@@ -20,6 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.GamePlatform
 import stubs.server.Stubs
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -84,6 +85,17 @@ class AccountHistoryAndPagesJobsTest : AppTest() {
         assertEquals("loginFragmentSim", app.destination())
         assertTrue(Stubs.platform.sessions.isEmpty())
         assertNull(GlobalContext.get().get<AccountDetailsRepository>().getCachedPlayerDetails())
+    }
+
+    @Test
+    fun `log out ends a session whose id is past the 32-bit range`() {
+        GamePlatform.ids.set(Int.MAX_VALUE + 10L)
+        openAccount("anna@example.com")
+        app.click(R.id.btn_logout)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_logout).performClick()
+        app.settle()
+        assertEquals("loginFragmentSim", app.destination())
+        assertTrue(Stubs.platform.sessions.isEmpty())
     }
 
     @Test

@@ -123,7 +123,7 @@ interface ApiDefinition {
     @DELETE(BuildConfig.URL_LOGOUT)
     suspend fun deleteLogout(
         @Query("externalClientId") externalClientId: String,
-        @Query("sessionId") sessionId: Int
+        @Query("sessionId") sessionId: Long
     ): Unit
 
     // Passwords

@@ -102,7 +102,7 @@ open class ApiService(
     suspend fun getSessionCheck(ganApiPlayer: String, ganApiToken: String): ResultWrapper<Unit> =
         call { api.getSessionCheck(ganApiPlayer, ganApiToken) }
 
-    suspend fun deleteLogout(externalClientId: String, sessionId: Int): ResultWrapper<Unit> =
+    suspend fun deleteLogout(externalClientId: String, sessionId: Long): ResultWrapper<Unit> =
         call { api.deleteLogout(externalClientId, sessionId) }
 
     // Passwords

@@ -86,7 +86,7 @@ class Route66AccountVM(
     viewModelScope.launch {
       // Without a numeric session id, no request is sent and no event is published, so the
       // screen stays as it is.
-      val sessionId = sessionManager.user?.sessionId?.toIntOrNull() ?: return@launch
+      val sessionId = sessionManager.user?.sessionId?.toLongOrNull() ?: return@launch
       when (val response = apiService.deleteLogout("route66", sessionId)) {
         is ResultWrapper.Success -> {
           // Local cleanup runs only after the server confirms logout, and only once session

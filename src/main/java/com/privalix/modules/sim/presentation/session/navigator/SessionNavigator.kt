@@ -42,7 +42,7 @@ class SessionNavigator(
 
     private suspend fun performBackgroundLogin(): SessionNavigatorResult {
         // The session this run still holds is ended first, and its cookies go with it.
-        sessionManager.jSessionId?.toIntOrNull()?.let { apiService.deleteLogout(externalClientId, it) }
+        sessionManager.jSessionId?.toLongOrNull()?.let { apiService.deleteLogout(externalClientId, it) }
         cookieService.removeHttpClientCookies()
 
         val user = loginWithStoredCredentials()
