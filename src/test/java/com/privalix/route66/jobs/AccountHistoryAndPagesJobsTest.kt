@@ -99,6 +99,18 @@ class AccountHistoryAndPagesJobsTest : AppTest() {
     }
 
     @Test
+    fun `the logout prompt comes back after a rotation and still logs out`() {
+        openAccount("anna@example.com")
+        app.click(R.id.btn_logout)
+        app.controller.recreate()
+        app.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_logout).performClick()
+        app.settle()
+        assertEquals("loginFragmentSim", app.destination())
+        assertTrue(Stubs.platform.sessions.isEmpty())
+    }
+
+    @Test
     fun `a guest upgrades to a standard account and returns to the account screen`() {
         passOnboarding()
         app.click(R.id.btn_guest)

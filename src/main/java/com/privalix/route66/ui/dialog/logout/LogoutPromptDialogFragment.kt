@@ -14,9 +14,12 @@ import com.privalix.route66.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Prompts the user to log out.
+ * Prompts the user to log out. It is shown as a child of the screen that is its callback, so the
+ * fragment manager can create it again, callback and all, after a rotation or a process restore.
  */
-class LogoutPromptDialogFragment(private val callback: LogoutPromptDialogCallback) : BaseDialogFragment<FragmentDialogLogoutBinding, LogoutPromptDialogVM>() {
+class LogoutPromptDialogFragment : BaseDialogFragment<FragmentDialogLogoutBinding, LogoutPromptDialogVM>() {
+
+    private val callback get() = parentFragment as LogoutPromptDialogCallback
 
     @LayoutRes
     override val layoutId = R.layout.fragment_dialog_logout

@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Account screen. It reacts to view model events by updating the toolbar, animating XP, showing
  * errors, and routing Navigation values to destinations.
  */
-class AccountFragment : BaseFragment<FragmentAccountBinding, Route66AccountVM>() {
+class AccountFragment : BaseFragment<FragmentAccountBinding, Route66AccountVM>(), LogoutPromptDialogCallback {
 
     override val layoutId: Int = R.layout.fragment_account
 
@@ -116,13 +116,13 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, Route66AccountVM>()
      * Logout runs only when the dialog's callback fires. Opening the dialog alone changes nothing.
      */
     private fun openLogoutDialog() {
-        LogoutPromptDialogFragment(object : LogoutPromptDialogCallback {
-            override fun onLogoutClicked() {
-                viewModel.logout()
-            }
-        }).also { dialogFragment ->
-            dialogFragment.show(parentFragmentManager, null)
+        LogoutPromptDialogFragment().also { dialogFragment ->
+            dialogFragment.show(childFragmentManager, null)
         }
+    }
+
+    override fun onLogoutClicked() {
+        viewModel.logout()
     }
 
     private fun navigateToCredits() = navigateSafe(
