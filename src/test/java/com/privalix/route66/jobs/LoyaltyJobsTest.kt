@@ -164,6 +164,19 @@ class LoyaltyJobsTest : AppTest() {
         assertEquals(6220.0, Stubs.platform.players.first { it.email == "anna@example.com" }.balance, 0.0)
     }
 
+    @Test
+    fun `a purchase error the system creates again after a rotation closes, and buying goes on`() {
+        launchReturning()
+        buyFirstProduct()
+        app.controller.recreate()
+        app.settle()
+        val host = app.activity.supportFragmentManager.findFragmentById(R.id.content)!!
+        assertEquals("creditsFragment", app.destination())
+        assertTrue(host.childFragmentManager.fragments.none { it is DialogFragment })
+        buyFirstProduct()
+        assertTrue(dialogTexts().contains(app.activity.getString(R.string.purchase_failed_msg)))
+    }
+
     /** Play Billing with a store: it pays each purchase, or with [cancels] the player cancels in its flow. */
     private fun playStore(cancels: Boolean = false) = loadKoinModules(module {
         factory<BillingServiceNative> {

@@ -15,10 +15,17 @@ import androidx.fragment.app.DialogFragment
 import com.privalix.route66.R
 
 class PurchaseErrorDialogFragment(
-    private val isRedemptionFailedError: Boolean,
-    private val errorMessage: String,
-    private val callback: PurchaseErrorDialogCallback
+    private val isRedemptionFailedError: Boolean = false,
+    private val errorMessage: String = "",
+    private val callback: PurchaseErrorDialogCallback? = null
 ) : DialogFragment(), View.OnClickListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created again by the system (a rotation, a process restore), it has lost its callback
+        // and would tell nobody, so it closes.
+        if (callback == null) dismissAllowingStateLoss()
+    }
 
     override fun onStart() {
         super.onStart()
@@ -65,7 +72,7 @@ class PurchaseErrorDialogFragment(
             R.id.btn_cta -> {
                 // The callback runs before dismiss, while the dialog is still attached.
                 // Non-redemption errors only close.
-                if (isRedemptionFailedError) callback.onContactUs()
+                if (isRedemptionFailedError) callback?.onContactUs()
                 dismiss()
             }
         }
